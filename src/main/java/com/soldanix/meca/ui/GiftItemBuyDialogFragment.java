@@ -1,0 +1,156 @@
+package com.soldanix.meca.ui;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.DialogFragment;
+
+import com.soldanix.meca.binding.GiftMenuBinding;
+
+import g.z.d.g_2;
+
+import java.util.HashMap;
+
+/**
+ * setViewModel must be called before onCreateView, because bindData reads viewModel and reaches
+ * g_2.p("vModel") when it is unset.
+ */
+public final class GiftItemBuyDialogFragment extends DialogFragment {
+
+    public GiftItemBuyViewModel viewModel;
+
+    private GiftMenuBinding binding;
+
+    private HashMap cache;
+
+    /**
+     * The binding receives this fragment, the view model, and the MyInfo held at this moment. A
+     * later setMyInfo on the view model does not rebind it here.
+     */
+    private void bindData() {
+        GiftMenuBinding giftMenuBinding = this.binding;
+        if (giftMenuBinding == null) {
+            g_2.p("dataBinding");
+        }
+        giftMenuBinding.setController(this);
+        giftMenuBinding.G(I());
+        GiftItemBuyViewModel giftItemBuyViewModel = this.viewModel;
+        if (giftItemBuyViewModel == null) {
+            g_2.p("vModel");
+        }
+        giftMenuBinding.setGiftData(giftItemBuyViewModel.getMyInfo());
+        GiftItemBuyViewModel giftItemBuyViewModel2 = this.viewModel;
+        if (giftItemBuyViewModel2 == null) {
+            g_2.p("vModel");
+        }
+        giftMenuBinding.setGiftDialog(giftItemBuyViewModel2);
+    }
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        g_2.f(inflater, "inflater");
+        Dialog dialog = o1();
+        if (dialog == null) {
+            g_2.l();
+        }
+        g_2.b(dialog, "dialog!!");
+        Window window = dialog.getWindow();
+        if (window == null) {
+            g_2.l();
+        }
+        // Feature 1 is FEATURE_NO_TITLE. It must be requested before any content is attached to
+        // the window, so it comes before inflation.
+        window.requestFeature(1);
+        ViewDataBinding inflate = DataBindingUtil.inflate(inflater, com.shexiang.kan.R.layout.fragment_video_gift_item_buy, container, false);
+        g_2.b(inflate, "DataBindingUtil.inflate<…y, container, false\n    )");
+        // binding is assigned before bindData because bindData reads this.binding and reaches
+        // g_2.p otherwise.
+        this.binding = (GiftMenuBinding) inflate;
+        bindData();
+        ViewDataBinding dataBinding = this.binding;
+        if (dataBinding == null) {
+            g_2.p("dataBinding");
+        }
+        View view = dataBinding.getRoot();
+        g_2.b(view, "dataBinding.root");
+        return view;
+    }
+
+    @Override
+    public void f0() {
+        super.f0();
+        clearCache();
+    }
+
+
+    public void clearCache() {
+        HashMap hashMap = this.cache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public void v0() {
+        super.v0();
+        // With no dialog, nothing is adjusted. Otherwise o1() is called again below and is
+        // expected to return a dialog with a window.
+        Dialog dialog = o1();
+        if (dialog != null) {
+            g_2.b(dialog, "dialog ?: return");
+            Dialog dialog2 = o1();
+            if (dialog2 == null) {
+                g_2.l();
+            }
+            g_2.b(dialog2, "dialog!!");
+            Window window2 = dialog2.getWindow();
+            if (window2 == null) {
+                g_2.l();
+            }
+            g_2.b(window2, "dialog!!.window!!");
+            // Full width, wrap content height, centred on a transparent background
+            WindowManager.LayoutParams params = window2.getAttributes();
+            // -1 is MATCH_PARENT and -2 is WRAP_CONTENT. These are written into the attributes
+            // object returned by getAttributes().
+            params.width = -1;
+            params.height = -2;
+            Window window3 = dialog.getWindow();
+            if (window3 == null) {
+                g_2.l();
+            }
+            window3.setBackgroundDrawable(new ColorDrawable(0));
+            Window window4 = dialog.getWindow();
+            if (window4 == null) {
+                g_2.l();
+            }
+            // 17 is Gravity.CENTER.
+            window4.setGravity(17);
+        }
+    }
+
+    /**
+     * The view model call runs first so the request is sent before m1() is called.
+     */
+    public final void transferPointToGiftItem(int giftItemId) {
+        GiftItemBuyViewModel giftItemBuyViewModel = this.viewModel;
+        if (giftItemBuyViewModel == null) {
+            g_2.p("vModel");
+        }
+        giftItemBuyViewModel.transferPointToGiftItem(giftItemId);
+        m1();
+    }
+
+    public final void setViewModel(GiftItemBuyViewModel giftItemBuyViewModel) {
+        g_2.f(giftItemBuyViewModel, "<set-?>");
+        this.viewModel = giftItemBuyViewModel;
+    }
+}
