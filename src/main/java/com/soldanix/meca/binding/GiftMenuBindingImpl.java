@@ -14,7 +14,7 @@ import com.soldanix.meca.ui.GiftItemBuyViewModel;
  */
 public class GiftMenuBindingImpl extends GiftMenuBinding implements PositionClickListener.ItemClickCallback {
 
-    private static final androidx.databinding.ViewDataBinding.j_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -30,12 +30,12 @@ public class GiftMenuBindingImpl extends GiftMenuBinding implements PositionClic
     private final android.view.View.OnClickListener onPopupTapClick;
     private final android.view.View.OnClickListener onGiftBackClick;
 
-    public GiftMenuBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
+    public GiftMenuBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 is the size of the bindings array, slots 0 to 7. Slot 7 comes from the llPopup id
         // mapping above.
-        this(bindingComponent, root, y(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private GiftMenuBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private GiftMenuBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 because this layout observes no LiveData, which is also why z() always returns false.
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[6]
@@ -54,7 +54,7 @@ public class GiftMenuBindingImpl extends GiftMenuBinding implements PositionClic
         this.giftItemLayout4.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        H(root);
+        setRootTag(root);
         // listeners
         this.onCloseClick = new PositionClickListener(this, 5);
         this.onCancelClick = new PositionClickListener(this, 6);
@@ -62,28 +62,40 @@ public class GiftMenuBindingImpl extends GiftMenuBinding implements PositionClic
         this.onPopupClick = new PositionClickListener(this, 4);
         this.onPopupTapClick = new PositionClickListener(this, 1);
         this.onGiftBackClick = new PositionClickListener(this, 2);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
                 return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
                 // Replaces pending bits with 0x8, the only bit n() tests.
                 mDirtyFlags = 0x8L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    protected boolean z(int fieldId, Object object, int fieldRemoval) {
+    protected boolean onFieldChange(int fieldId, Object object, int fieldRemoval) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setController((GiftItemBuyDialogFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -101,8 +113,8 @@ public class GiftMenuBindingImpl extends GiftMenuBinding implements PositionClic
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(2);
-        super.D();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
@@ -112,7 +124,7 @@ public class GiftMenuBindingImpl extends GiftMenuBinding implements PositionClic
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -148,19 +160,19 @@ public class GiftMenuBindingImpl extends GiftMenuBinding implements PositionClic
                 if (controllerInputFlagGone) {
 
 
-                    controller.buyItem(4);
+                    controller.transferPointToGiftItem(4);
                 }
                 break;
             }
             case 6: {
                 // controller.m1()
-                androidx.fragment.app.c_2 controller = this.controller;
+                androidx.fragment.app.DialogFragment controller = this.controller;
                 // controller.m1()
                 boolean controllerInputFlag = (controller) != (null);
                 // m1()
                 if (controllerInputFlag) {
 
-                    controller.m1();
+                    controller.dismiss();
                 }
                 break;
             }
@@ -173,7 +185,7 @@ public class GiftMenuBindingImpl extends GiftMenuBinding implements PositionClic
                 if (controllerInputFlagGone) {
 
 
-                    controller.buyItem(2);
+                    controller.transferPointToGiftItem(2);
                 }
                 break;
             }
@@ -186,7 +198,7 @@ public class GiftMenuBindingImpl extends GiftMenuBinding implements PositionClic
                 if (controllerInputFlagGone) {
 
 
-                    controller.buyItem(3);
+                    controller.transferPointToGiftItem(3);
                 }
                 break;
             }
@@ -199,7 +211,7 @@ public class GiftMenuBindingImpl extends GiftMenuBinding implements PositionClic
                 if (controllerInputFlagGone) {
 
 
-                    controller.buyItem(1);
+                    controller.transferPointToGiftItem(1);
                 }
                 break;
             }
@@ -211,7 +223,7 @@ public class GiftMenuBindingImpl extends GiftMenuBinding implements PositionClic
                 // buyItem(0)
                 if (controllerInputFlag) {
 
-                    controller.buyItem(0);
+                    controller.transferPointToGiftItem(0);
                 }
                 break;
             }

@@ -20,7 +20,7 @@ import com.soldanix.meca.util.ViewUtils;
  */
 public class VideoChatBindingImpl extends VideoChatBinding implements PositionClickListener.ItemClickCallback {
 
-    private static final androidx.databinding.ViewDataBinding.j_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Maps view ids to their slots in the bindings array; slots 26 to 39 come from this map.
@@ -64,12 +64,12 @@ public class VideoChatBindingImpl extends VideoChatBinding implements PositionCl
     private final android.view.View.OnClickListener onGiftLayoutClick;
     private final android.view.View.OnClickListener onBackClick;
 
-    public VideoChatBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
+    public VideoChatBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 40 is the size of the bindings array; the private constructor reads indices 0 through
         // 39.
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 40, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 40, sIncludes, sViewsWithIds));
     }
-    private VideoChatBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private VideoChatBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observed LiveData fields, matching cases 0 to 2 in z(). These casts
         // must follow the superclass parameter order. Swapping two slots of the same type still
         // compiles but binds the wrong view.
@@ -141,7 +141,7 @@ public class VideoChatBindingImpl extends VideoChatBinding implements PositionCl
         this.giftCountText3.setTag(null);
         this.micText.setTag(null);
         this.warningText.setTag(null);
-        H(root);
+        setRootTag(root);
         // listeners
         this.onGiftMenuClick = new PositionClickListener(this, 9);
         this.onMuteClick = new PositionClickListener(this, 5);
@@ -158,35 +158,35 @@ public class VideoChatBindingImpl extends VideoChatBinding implements PositionCl
         this.onBackClick = new PositionClickListener(this, 1);
         // Runs last, once every final view and listener field is assigned. It resets the dirty
         // bits to 0x40, so the next n() pass does a full bind.
-        v();
+        invalidateAll();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
                 return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
                 // This replaces the bits rather than ORing them in. Dropping pending partial bits
                 // loses nothing, because 0x40 already matches every mask tested in n().
                 mDirtyFlags = 0x40L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    protected boolean z(int fieldId, Object object, int fieldRemoval) {
+    protected boolean onFieldChange(int fieldId, Object object, int fieldRemoval) {
         switch (fieldId) {
             case 0 :
-                return onChangeElapsedSeconds((androidx.lifecycle.p<java.lang.Integer>) object, fieldRemoval);
+                return onChangeElapsedSeconds((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldRemoval);
             case 1 :
-                return onChangePanelState((androidx.lifecycle.p<java.lang.Boolean>) object, fieldRemoval);
+                return onChangePanelState((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldRemoval);
             case 2 :
-                return onChangeSendingState((androidx.lifecycle.p<java.lang.Boolean>) object, fieldRemoval);
+                return onChangeSendingState((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldRemoval);
         }
         return false;
     }
@@ -194,7 +194,7 @@ public class VideoChatBindingImpl extends VideoChatBinding implements PositionCl
      * Despite its name, the second argument is z()'s fieldRemoval. Only a value of 0 sets the
      * dirty bit and returns true. The two handlers below follow the same rule.
      */
-    private boolean onChangeElapsedSeconds(androidx.lifecycle.p<java.lang.Integer> object, int fieldId) {
+    private boolean onChangeElapsedSeconds(androidx.lifecycle.MutableLiveData<java.lang.Integer> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -203,7 +203,7 @@ public class VideoChatBindingImpl extends VideoChatBinding implements PositionCl
         }
         return false;
     }
-    private boolean onChangePanelState(androidx.lifecycle.p<java.lang.Boolean> object, int fieldId) {
+    private boolean onChangePanelState(androidx.lifecycle.MutableLiveData<java.lang.Boolean> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -212,7 +212,7 @@ public class VideoChatBindingImpl extends VideoChatBinding implements PositionCl
         }
         return false;
     }
-    private boolean onChangeSendingState(androidx.lifecycle.p<java.lang.Boolean> object, int fieldId) {
+    private boolean onChangeSendingState(androidx.lifecycle.MutableLiveData<java.lang.Boolean> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -223,13 +223,31 @@ public class VideoChatBindingImpl extends VideoChatBinding implements PositionCl
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setActivity((VideoChatActivity) variable);
+        }
+        else if (4 == variableId) {
+            setGiftData((MyInfo) variable);
+        }
+        else if (5 == variableId) {
+            setRoomInfo((PeerUser) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setActivity(VideoChatActivity activity) {
         this.activity = activity;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        d(1);
-        super.D();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
@@ -238,8 +256,8 @@ public class VideoChatBindingImpl extends VideoChatBinding implements PositionCl
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        d(4);
-        super.D();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
@@ -248,12 +266,12 @@ public class VideoChatBindingImpl extends VideoChatBinding implements PositionCl
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        d(5);
-        super.D();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -324,9 +342,9 @@ public class VideoChatBindingImpl extends VideoChatBinding implements PositionCl
                             }
                             // When activity is null, null is passed here in place of the LiveData,
                             // and null is used for its value below.
-                            J(0, activityGetElapsedSeconds);
+                            updateLiveDataRegistration(0, activityGetElapsedSeconds);
 
-                            androidxDatabindingViewDataBindingSafeUnboxActivityGetElapsedSecondsValue = ViewDataBinding.E(activityGetElapsedSeconds != null ? activityGetElapsedSeconds.e() : null);
+                            androidxDatabindingViewDataBindingSafeUnboxActivityGetElapsedSecondsValue = ViewDataBinding.safeUnbox(activityGetElapsedSeconds != null ? activityGetElapsedSeconds.getValue() : null);
                         }
                         // 0x52 = panel-state LiveData changed (0x2), activity replaced (0x10) or
                         // full rebind (0x40).
@@ -334,11 +352,11 @@ public class VideoChatBindingImpl extends VideoChatBinding implements PositionCl
                                 LiveData<java.lang.Boolean> activityGetPanelState = null;
                                 if (activity != null) {
                                     // read activity.getPanelState()
-                                    activityGetPanelState = activity.getPanelState();
+                                    activityGetPanelState = activity.getPanelOpen();
                                 }
-                                J(1, activityGetPanelState);
+                                updateLiveDataRegistration(1, activityGetPanelState);
 
-                                boolean booleanSafeUnboxActivityGetPanelState = ViewDataBinding.F(activityGetPanelState != null ? activityGetPanelState.e() : null);
+                                boolean booleanSafeUnboxActivityGetPanelState = ViewDataBinding.safeUnbox(activityGetPanelState != null ? activityGetPanelState.getValue() : null);
                                 if((dirtyFlags & 0x52L) != 0) {
                                     if(booleanSafeUnboxActivityGetPanelState) {
                                             dirtyFlags |= 0x4000L;
@@ -362,11 +380,11 @@ public class VideoChatBindingImpl extends VideoChatBinding implements PositionCl
                                     LiveData<java.lang.Boolean> activityGetSendingState = null;
                                     if (activity != null) {
                                         // read activity.getSendingState()
-                                        activityGetSendingState = activity.getSendingState();
+                                        activityGetSendingState = activity.getSendingGift();
                                     }
-                                    J(2, activityGetSendingState);
+                                    updateLiveDataRegistration(2, activityGetSendingState);
 
-                                    boolean booleanSafeUnboxActivityGetSendingState = ViewDataBinding.F(activityGetSendingState != null ? activityGetSendingState.e() : null);
+                                    boolean booleanSafeUnboxActivityGetSendingState = ViewDataBinding.safeUnbox(activityGetSendingState != null ? activityGetSendingState.getValue() : null);
                                     if((dirtyFlags & 0x54L) != 0) {
                                         if(booleanSafeUnboxActivityGetSendingState) {
                                                 dirtyFlags |= 0x100L;
@@ -386,10 +404,10 @@ public class VideoChatBindingImpl extends VideoChatBinding implements PositionCl
                                     // drawable.
                                     expandIconVisibility = booleanSafeUnboxActivityGetSendingState ? View.GONE : View.VISIBLE;
                                     if (booleanSafeUnboxActivityGetSendingState) {
-                                        collapseGiftButtonDrawable = c.a.k.a.a.d(collapseGiftButton.getContext(), R.drawable.collapse_gift_menu);
+                                        collapseGiftButtonDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(collapseGiftButton.getContext(), R.drawable.collapse_gift_menu);
                                     }
                                     else {
-                                        collapseGiftButtonDrawable = c.a.k.a.a.d(collapseGiftButton.getContext(), R.drawable.gift);
+                                        collapseGiftButtonDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(collapseGiftButton.getContext(), R.drawable.gift);
                                     }
                                     collapseLayoutVisibility = booleanSafeUnboxActivityGetSendingState ? View.VISIBLE : View.GONE;
                                 }
@@ -429,7 +447,7 @@ public class VideoChatBindingImpl extends VideoChatBinding implements PositionCl
         // partial pass never applies the default 0 or null to them.
         if ((dirtyFlags & 0x54L) != 0) {
 
-            androidx.databinding.k.a.a(this.collapseGiftButton, collapseGiftButtonDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.collapseGiftButton, collapseGiftButtonDrawable);
             this.expandIcon.setVisibility(expandIconVisibility);
             this.collapseLayout.setVisibility(collapseLayoutVisibility);
         }
@@ -442,15 +460,15 @@ public class VideoChatBindingImpl extends VideoChatBinding implements PositionCl
 
             // The nickname goes to statusTextView (slot 2), not to statusText.
             ViewUtils.loadAvatar(this.avatarImage, roomInfoGetAvatarUrl, roomInfoGetAvatarName);
-            androidx.databinding.k.b_2.b(this.statusTextView, roomInfoGetNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusTextView, roomInfoGetNickname);
         }
         if ((dirtyFlags & 0x48L) != 0) {
 
-            androidx.databinding.k.b_2.b(this.cashTextView, stringFormatCashTextViewResourcesGetStringRVideoGiftItemCountGiftDataGetGiftItem1Count);
-            androidx.databinding.k.b_2.b(this.cashCountText, stringFormatCashCountTextViewResourcesGetStringRVideoGiftItemCountGiftDataGetGiftItem2Count);
-            androidx.databinding.k.b_2.b(this.giftCountText, stringFormatGiftCountTextViewResourcesGetStringRVideoGiftItemCountGiftDataGetGiftItem3Count);
-            androidx.databinding.k.b_2.b(this.giftCountText2, stringFormatGiftCountTextViewResourcesGetStringRVideoGiftItemCountGiftDataGetGiftItem4Count);
-            androidx.databinding.k.b_2.b(this.giftCountText3, stringFormatGiftCountTextViewResourcesGetStringRVideoGiftItemCountGiftDataGetGiftItem5Count);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cashTextView, stringFormatCashTextViewResourcesGetStringRVideoGiftItemCountGiftDataGetGiftItem1Count);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cashCountText, stringFormatCashCountTextViewResourcesGetStringRVideoGiftItemCountGiftDataGetGiftItem2Count);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.giftCountText, stringFormatGiftCountTextViewResourcesGetStringRVideoGiftItemCountGiftDataGetGiftItem3Count);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.giftCountText2, stringFormatGiftCountTextViewResourcesGetStringRVideoGiftItemCountGiftDataGetGiftItem4Count);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.giftCountText3, stringFormatGiftCountTextViewResourcesGetStringRVideoGiftItemCountGiftDataGetGiftItem5Count);
             // micText receives the cash value, not a gift count.
             ViewUtils.setNumberText(this.micText, giftDataGetCash);
         }
@@ -475,7 +493,7 @@ public class VideoChatBindingImpl extends VideoChatBinding implements PositionCl
                 // sendGift(1)
                 if (activityInputFlagGone) {
 
-                    activity.sendGift(1);
+                    activity.showGiftConfirm(1);
                 }
                 break;
             }
@@ -487,7 +505,7 @@ public class VideoChatBindingImpl extends VideoChatBinding implements PositionCl
                 // toggleMute()
                 if (activityInputFlag) {
 
-                    activity.toggleMute();
+                    activity.toggleMicIcon();
                 }
                 break;
             }
@@ -499,7 +517,7 @@ public class VideoChatBindingImpl extends VideoChatBinding implements PositionCl
                 // toggleGiftMenu()
                 if (activityInputFlag) {
 
-                    activity.toggleGiftMenu();
+                    activity.toggleGiftSending();
                 }
                 break;
             }
@@ -511,7 +529,7 @@ public class VideoChatBindingImpl extends VideoChatBinding implements PositionCl
                 // sendGift(2)
                 if (activityInputFlagGone) {
 
-                    activity.sendGift(2);
+                    activity.showGiftConfirm(2);
                 }
                 break;
             }
@@ -535,7 +553,7 @@ public class VideoChatBindingImpl extends VideoChatBinding implements PositionCl
                 // switchVideo()
                 if (activityInputFlag) {
 
-                    activity.switchVideo();
+                    activity.endCallAsReported();
                 }
                 break;
             }
@@ -547,7 +565,7 @@ public class VideoChatBindingImpl extends VideoChatBinding implements PositionCl
                 // sendGift(3)
                 if (activityInputFlagGone) {
 
-                    activity.sendGift(3);
+                    activity.showGiftConfirm(3);
                 }
                 break;
             }
@@ -571,7 +589,7 @@ public class VideoChatBindingImpl extends VideoChatBinding implements PositionCl
                 // toggleFullScreen()
                 if (activityInputFlag) {
 
-                    activity.toggleFullScreen();
+                    activity.loadCashBalance();
                 }
                 break;
             }
@@ -583,7 +601,7 @@ public class VideoChatBindingImpl extends VideoChatBinding implements PositionCl
                 // sendGift(0)
                 if (activityInputFlagGone) {
 
-                    activity.sendGift(0);
+                    activity.showGiftConfirm(0);
                 }
                 break;
             }
@@ -595,7 +613,7 @@ public class VideoChatBindingImpl extends VideoChatBinding implements PositionCl
                 // onClose()
                 if (activityInputFlag) {
 
-                    activity.onClose();
+                    activity.hidePanel();
                 }
                 break;
             }
@@ -607,7 +625,7 @@ public class VideoChatBindingImpl extends VideoChatBinding implements PositionCl
                 // sendGift(4)
                 if (activityInputFlagGone) {
 
-                    activity.sendGift(4);
+                    activity.showGiftConfirm(4);
                 }
                 break;
             }
@@ -619,7 +637,7 @@ public class VideoChatBindingImpl extends VideoChatBinding implements PositionCl
                 // onBack()
                 if (activityInputFlag) {
 
-                    activity.onBack();
+                    activity.showPanel();
                 }
                 break;
             }

@@ -196,6 +196,21 @@ public class VideoGiftItemSelectBindingImpl extends VideoGiftItemSelectBinding i
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setDialog((GiftItemSelectDialog) variable);
+        }
+        else if (3 == variableId) {
+            setMyInfo((MyInfo) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setDialog(@Nullable GiftItemSelectDialog dialog) {
         this.dialog = dialog;
         synchronized (this) {
@@ -229,12 +244,12 @@ public class VideoGiftItemSelectBindingImpl extends VideoGiftItemSelectBinding i
         // is ignored.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelSelectedItemIndex((androidx.lifecycle.p<Integer>) object, fieldId);
+                return onChangeViewModelSelectedItemIndex((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelSelectedItemIndex(androidx.lifecycle.p<Integer> ViewModelSelectedItemIndex, int fieldId) {
+    private boolean onChangeViewModelSelectedItemIndex(androidx.lifecycle.MutableLiveData<Integer> ViewModelSelectedItemIndex, int fieldId) {
         // Field id 0 means the whole value changed. Returning true makes the base class schedule a
         // rebind.
         if (fieldId == 0) {
@@ -569,11 +584,11 @@ public class VideoGiftItemSelectBindingImpl extends VideoGiftItemSelectBinding i
             int item1GiftCount;
             // With no MyInfo, every row shows a count of 0 through the same format string.
             if (myInfo != null) {
-                item2GiftCount = myInfo.getItem2Count();
-                item4GiftCount = myInfo.getItem4Count();
-                item0GiftCount = myInfo.getItem0Count();
-                item3GiftCount = myInfo.getItem3Count();
-                item1GiftCount = myInfo.getItem1Count();
+                item2GiftCount = myInfo.getGiftItem3Count();
+                item4GiftCount = myInfo.getGiftItem5Count();
+                item0GiftCount = myInfo.getGiftItem1Count();
+                item3GiftCount = myInfo.getGiftItem4Count();
+                item1GiftCount = myInfo.getGiftItem2Count();
             } else {
                 item1GiftCount = 0;
                 item2GiftCount = 0;

@@ -1,6 +1,6 @@
 package com.soldanix.meca.model;
 
-import g.z.d.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -44,7 +44,7 @@ public final class MyInfo implements Serializable {
     public MyInfo() {this(0, 0, 0, 0, 0, 0, 0,0);}
 
     /**
-     * Every key must be present. A missing key reaches g_2.l() before the constructor runs, so no
+     * Every key must be present. A missing key reaches Intrinsics.throwNpe() before the constructor runs, so no
      * partly filled MyInfo is built.
      */
     public MyInfo(HashMap<String, Integer> myInfoMap) {
@@ -65,12 +65,12 @@ public final class MyInfo implements Serializable {
      * truncated by intValue().
      */
     private static int requireCount(HashMap<String, Integer> myInfoMap, String itemKey) {
-        g_2.f(myInfoMap, "myInfoMap");
+        Intrinsics.checkNotNullParameter(myInfoMap, "myInfoMap");
         Object obj = myInfoMap.get(itemKey);
         if (obj == null) {
-            g_2.l();
+            Intrinsics.throwNpe();
         }
-        g_2.b(obj, "myInfoMap[\"" + itemKey + "\"]!!");
+        Intrinsics.checkNotNullExpressionValue(obj, "myInfoMap[\"" + itemKey + "\"]!!");
         return ((Number) obj).intValue();
     }
 

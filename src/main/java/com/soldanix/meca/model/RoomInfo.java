@@ -1,6 +1,6 @@
 package com.soldanix.meca.model;
 
-import g.z.d.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -13,8 +13,8 @@ public final class RoomInfo implements Serializable {
     private int maxVideoTime;
 
     public RoomInfo(String roomUrl, String roomId, int maxVideoTime) {
-        g_2.f(roomUrl, "roomUrl");
-        g_2.f(roomId, "roomId");
+        Intrinsics.checkNotNullParameter(roomUrl, "roomUrl");
+        Intrinsics.checkNotNullParameter(roomId, "roomId");
         this.roomUrl = roomUrl;
         this.roomId = roomId;
         this.maxVideoTime = maxVideoTime;
@@ -31,22 +31,22 @@ public final class RoomInfo implements Serializable {
     }
 
     /**
-     * The cast runs before the null check, so a wrong type fails there rather than at g_2.l().
+     * The cast runs before the null check, so a wrong type fails there rather than at Intrinsics.throwNpe().
      */
     private static String requireString(HashMap<String, Object> roomInfoMap, String itemKey) {
-        g_2.f(roomInfoMap, "roomInfoMap");
+        Intrinsics.checkNotNullParameter(roomInfoMap, "roomInfoMap");
         String obj = (String) roomInfoMap.get(itemKey);
         if (obj == null) {
-            g_2.l();
+            Intrinsics.throwNpe();
         }
         return obj;
     }
 
     private static int requireInt(HashMap<String, Object> roomInfoMap, String itemKey) {
-        g_2.f(roomInfoMap, "roomInfoMap");
+        Intrinsics.checkNotNullParameter(roomInfoMap, "roomInfoMap");
         Integer obj = (Integer) roomInfoMap.get(itemKey);
         if (obj == null) {
-            g_2.l();
+            Intrinsics.throwNpe();
         }
         return obj.intValue();
     }
@@ -92,7 +92,7 @@ public final class RoomInfo implements Serializable {
         if (this != other) {
             if (other instanceof RoomInfo) {
                 RoomInfo roomInfo = (RoomInfo) other;
-                equals = g_2.a(this.roomUrl, roomInfo.roomUrl) && g_2.a(this.roomId, roomInfo.roomId) && this.maxVideoTime == roomInfo.maxVideoTime;
+                equals = Intrinsics.areEqual(this.roomUrl, roomInfo.roomUrl) && Intrinsics.areEqual(this.roomId, roomInfo.roomId) && this.maxVideoTime == roomInfo.maxVideoTime;
             } else {
                 equals = false;
             }

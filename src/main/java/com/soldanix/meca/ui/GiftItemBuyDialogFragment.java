@@ -15,13 +15,13 @@ import androidx.fragment.app.DialogFragment;
 
 import com.soldanix.meca.binding.GiftMenuBinding;
 
-import g.z.d.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
 /**
  * setViewModel must be called before onCreateView, because bindData reads viewModel and reaches
- * g_2.p("vModel") when it is unset.
+ * Intrinsics.throwUninitializedPropertyAccessException("vModel") when it is unset.
  */
 public final class GiftItemBuyDialogFragment extends DialogFragment {
 
@@ -38,18 +38,18 @@ public final class GiftItemBuyDialogFragment extends DialogFragment {
     private void bindData() {
         GiftMenuBinding giftMenuBinding = this.binding;
         if (giftMenuBinding == null) {
-            g_2.p("dataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
         }
         giftMenuBinding.setController(this);
-        giftMenuBinding.G(I());
+        giftMenuBinding.setLifecycleOwner(getViewLifecycleOwner());
         GiftItemBuyViewModel giftItemBuyViewModel = this.viewModel;
         if (giftItemBuyViewModel == null) {
-            g_2.p("vModel");
+            Intrinsics.throwUninitializedPropertyAccessException("vModel");
         }
         giftMenuBinding.setGiftData(giftItemBuyViewModel.getMyInfo());
         GiftItemBuyViewModel giftItemBuyViewModel2 = this.viewModel;
         if (giftItemBuyViewModel2 == null) {
-            g_2.p("vModel");
+            Intrinsics.throwUninitializedPropertyAccessException("vModel");
         }
         giftMenuBinding.setGiftDialog(giftItemBuyViewModel2);
     }
@@ -57,37 +57,37 @@ public final class GiftItemBuyDialogFragment extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        g_2.f(inflater, "inflater");
-        Dialog dialog = o1();
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Dialog dialog = getDialog();
         if (dialog == null) {
-            g_2.l();
+            Intrinsics.throwNpe();
         }
-        g_2.b(dialog, "dialog!!");
+        Intrinsics.checkNotNullExpressionValue(dialog, "dialog!!");
         Window window = dialog.getWindow();
         if (window == null) {
-            g_2.l();
+            Intrinsics.throwNpe();
         }
         // Feature 1 is FEATURE_NO_TITLE. It must be requested before any content is attached to
         // the window, so it comes before inflation.
         window.requestFeature(1);
         ViewDataBinding inflate = DataBindingUtil.inflate(inflater, com.shexiang.kan.R.layout.fragment_video_gift_item_buy, container, false);
-        g_2.b(inflate, "DataBindingUtil.inflate<…y, container, false\n    )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "DataBindingUtil.inflate<…y, container, false\n    )");
         // binding is assigned before bindData because bindData reads this.binding and reaches
         // g_2.p otherwise.
         this.binding = (GiftMenuBinding) inflate;
         bindData();
         ViewDataBinding dataBinding = this.binding;
         if (dataBinding == null) {
-            g_2.p("dataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
         }
         View view = dataBinding.getRoot();
-        g_2.b(view, "dataBinding.root");
+        Intrinsics.checkNotNullExpressionValue(view, "dataBinding.root");
         return view;
     }
 
     @Override
-    public void f0() {
-        super.f0();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearCache();
     }
 
@@ -100,23 +100,23 @@ public final class GiftItemBuyDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void v0() {
-        super.v0();
+    public void onStart() {
+        super.onStart();
         // With no dialog, nothing is adjusted. Otherwise o1() is called again below and is
         // expected to return a dialog with a window.
-        Dialog dialog = o1();
+        Dialog dialog = getDialog();
         if (dialog != null) {
-            g_2.b(dialog, "dialog ?: return");
-            Dialog dialog2 = o1();
+            Intrinsics.checkNotNullExpressionValue(dialog, "dialog ?: return");
+            Dialog dialog2 = getDialog();
             if (dialog2 == null) {
-                g_2.l();
+                Intrinsics.throwNpe();
             }
-            g_2.b(dialog2, "dialog!!");
+            Intrinsics.checkNotNullExpressionValue(dialog2, "dialog!!");
             Window window2 = dialog2.getWindow();
             if (window2 == null) {
-                g_2.l();
+                Intrinsics.throwNpe();
             }
-            g_2.b(window2, "dialog!!.window!!");
+            Intrinsics.checkNotNullExpressionValue(window2, "dialog!!.window!!");
             // Full width, wrap content height, centred on a transparent background
             WindowManager.LayoutParams params = window2.getAttributes();
             // -1 is MATCH_PARENT and -2 is WRAP_CONTENT. These are written into the attributes
@@ -125,12 +125,12 @@ public final class GiftItemBuyDialogFragment extends DialogFragment {
             params.height = -2;
             Window window3 = dialog.getWindow();
             if (window3 == null) {
-                g_2.l();
+                Intrinsics.throwNpe();
             }
             window3.setBackgroundDrawable(new ColorDrawable(0));
             Window window4 = dialog.getWindow();
             if (window4 == null) {
-                g_2.l();
+                Intrinsics.throwNpe();
             }
             // 17 is Gravity.CENTER.
             window4.setGravity(17);
@@ -143,14 +143,14 @@ public final class GiftItemBuyDialogFragment extends DialogFragment {
     public final void transferPointToGiftItem(int giftItemId) {
         GiftItemBuyViewModel giftItemBuyViewModel = this.viewModel;
         if (giftItemBuyViewModel == null) {
-            g_2.p("vModel");
+            Intrinsics.throwUninitializedPropertyAccessException("vModel");
         }
         giftItemBuyViewModel.transferPointToGiftItem(giftItemId);
-        m1();
+        dismiss();
     }
 
     public final void setViewModel(GiftItemBuyViewModel giftItemBuyViewModel) {
-        g_2.f(giftItemBuyViewModel, "<set-?>");
+        Intrinsics.checkNotNullParameter(giftItemBuyViewModel, "<set-?>");
         this.viewModel = giftItemBuyViewModel;
     }
 }

@@ -6,9 +6,9 @@ import androidx.lifecycle.AndroidViewModel;
 
 import com.soldanix.meca.model.MyInfo;
 
-import g.p;
-import g.u.w;
-import g.z.d.g_2;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -17,14 +17,14 @@ public final class GiftItemBuyViewModel extends AndroidViewModel {
     private MyInfo myInfo;
 
     /**
-     * This provider must be set before transferPointToGiftItem, which otherwise reaches g_2.l().
+     * This provider must be set before transferPointToGiftItem, which otherwise reaches Intrinsics.throwNpe().
      */
-    private g.z.c.a<Integer> pointsProvider;
+    private kotlin.jvm.functions.Function0<Integer> pointsProvider;
 
     public GiftItemBuyViewModel(Application context, MyInfo me) {
         super(context);
-        g_2.f(context, "context");
-        g_2.f(me, "me");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(me, "me");
         this.myInfo = me;
 
     }
@@ -34,35 +34,35 @@ public final class GiftItemBuyViewModel extends AndroidViewModel {
     }
 
     public final void setMyInfo(MyInfo myInfo) {
-        g_2.f(myInfo, "<set-?>");
+        Intrinsics.checkNotNullParameter(myInfo, "<set-?>");
         this.myInfo = myInfo;
     }
 
-    public final void setPointsProvider(g.z.c.a<Integer> provider) {
+    public final void setPointsProvider(kotlin.jvm.functions.Function0<Integer> provider) {
         this.pointsProvider = provider;
     }
 
     public final void toggleJjim() {
-        MainActivity.Companion.getMethodChannel().c("jjim", null);
+        MainActivity.Companion.getMethodChannel().invokeMethod("jjim", null);
     }
 
     public final void sendGiftItem(int giftItemId) {
-        Map map = w.b(p.a("giftItemId", Integer.valueOf(giftItemId)));
-        MainActivity.Companion.getMethodChannel().c("sendGiftItem", map);
+        Map map = MapsKt.mapOf(TuplesKt.to("giftItemId", Integer.valueOf(giftItemId)));
+        MainActivity.Companion.getMethodChannel().invokeMethod("sendGiftItem", map);
     }
 
     /**
      * The provider's value is sent under "videoChatTimeInSeconds" together with the item id.
      */
     public final void transferPointToGiftItem(int giftItemId) {
-        g.z.c.a<Integer> provider = this.pointsProvider;
+        kotlin.jvm.functions.Function0<Integer> provider = this.pointsProvider;
         if (provider == null) {
-            g_2.l();
+            Intrinsics.throwNpe();
         }
         // The value is read at call time, so it reflects the moment of the transfer, not when the
         // provider was set.
-        int videoChatTimeInSeconds = ((Number) provider.b()).intValue();
-        Map map = w.e(p.a("giftItemId", Integer.valueOf(giftItemId)), p.a("videoChatTimeInSeconds", Integer.valueOf(videoChatTimeInSeconds)));
-        MainActivity.Companion.getMethodChannel().c("transferPointToGiftItem", map);
+        int videoChatTimeInSeconds = ((Number) provider.invoke()).intValue();
+        Map map = MapsKt.mapOf(TuplesKt.to("giftItemId", Integer.valueOf(giftItemId)), TuplesKt.to("videoChatTimeInSeconds", Integer.valueOf(videoChatTimeInSeconds)));
+        MainActivity.Companion.getMethodChannel().invokeMethod("transferPointToGiftItem", map);
     }
 }

@@ -37,7 +37,7 @@ public final class GiftItemSelectDialog extends DialogFragment {
     {
         // Starts at -1, the "nothing picked" value that submitSelection checks before doing
         // anything else.
-        selectedItemIndex.l(-1);
+        selectedItemIndex.setValue(-1);
     }
 
     public final MutableLiveData<Integer> getSelectedItemIndex() {
@@ -45,38 +45,38 @@ public final class GiftItemSelectDialog extends DialogFragment {
     }
 
     public final void setSelectedItemIndex(int index) {
-        selectedItemIndex.l(index);
+        selectedItemIndex.setValue(index);
     }
 
     public final void submitSelection() {
         // With nothing picked, only a toast is shown and nothing is sent.
         if (selectedItemIndex.getValue() == -1) {
-            Toast.makeText(n(), "선물 아이템을 선택하세요.", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), "선물 아이템을 선택하세요.", Toast.LENGTH_SHORT).show();
         } else {
             // Name of the selected gift when the user owns none of its items
             String requiredItemMissingError = "";
             // Indices 0 to 4 map to the five gifts in order. A gift can be sent only when its
             // owned count is above zero. Any other index leaves the name empty, so it goes
             // straight to sendGift.
-            if (selectedItemIndex.getValue() == 0 && vModel.getMyInfo().getHandHeartCount() == 0) {
+            if (selectedItemIndex.getValue() == 0 && vModel.getMyInfo().getGiftItem1Count() == 0) {
                 requiredItemMissingError = "손하트 100P";
             }
-            if (selectedItemIndex.getValue() == 1 && vModel.getMyInfo().getBouquetCount() == 0) {
+            if (selectedItemIndex.getValue() == 1 && vModel.getMyInfo().getGiftItem2Count() == 0) {
                 requiredItemMissingError = "꽃다발 300P";
             }
-            if (selectedItemIndex.getValue() == 2 && vModel.getMyInfo().getDiamondRingCount() == 0) {
+            if (selectedItemIndex.getValue() == 2 && vModel.getMyInfo().getGiftItem3Count() == 0) {
                 requiredItemMissingError = "다이아반지 1000P";
             }
-            if (selectedItemIndex.getValue() == 3 && vModel.getMyInfo().getPalaceCount() == 0) {
+            if (selectedItemIndex.getValue() == 3 && vModel.getMyInfo().getGiftItem4Count() == 0) {
                 requiredItemMissingError = "궁전 3000P";
             }
-            if (selectedItemIndex.getValue() == 4 && vModel.getMyInfo().getMegaHeartCount() == 0) {
+            if (selectedItemIndex.getValue() == 4 && vModel.getMyInfo().getGiftItem5Count() == 0) {
                 requiredItemMissingError = "메가하트 9000P";
             }
             // An empty name means the user owns the chosen item, so the gift is sent. Otherwise an
             // alert shows instead and nothing is sent.
             if (!requiredItemMissingError.isEmpty()) {
-                new AlertDialog.Builder(n())
+                new AlertDialog.Builder(getContext())
                         .setTitle("선물 아이템 부족")
                         .setMessage(String.format(
                                 "%s 선물을 보내려면\n선물 아이템을 보유하고 있어야 합니다.\n아이템 구매 후 이용해주세요.",
@@ -84,8 +84,8 @@ public final class GiftItemSelectDialog extends DialogFragment {
                         .setPositiveButton("예", OkClickListener.INSTANCE)
                         .show();
             } else {
-                vModel.sendGift(selectedItemIndex.getValue());
-                m1();
+                vModel.sendGiftItem(selectedItemIndex.getValue());
+                dismiss();
             }
         }
     }
@@ -97,11 +97,11 @@ public final class GiftItemSelectDialog extends DialogFragment {
     public final void showGiftPurchaseDialog() {
         GiftItemBuyDialogFragment itemBuyDialogFragment = new GiftItemBuyDialogFragment();
         itemBuyDialogFragment.setViewModel(vModel);
-        itemBuyDialogFragment.t1(m(), null);
+        itemBuyDialogFragment.show(getParentFragmentManager(), null);
     }
 
     public final void dismissDialog() {
-        m1();
+        dismiss();
     }
 
     private VideoGiftItemSelectBinding dataBinding;
@@ -119,10 +119,10 @@ public final class GiftItemSelectDialog extends DialogFragment {
      * onCreateView.
      */
     private void bindData() {
-        dataBinding.setFragment(this);
-        dataBinding.G(I());
+        dataBinding.setDialog(this);
+        dataBinding.setLifecycleOwner(getViewLifecycleOwner());
         dataBinding.setMyInfo(vModel.getMyInfo());
-        dataBinding.setVModel(vModel);
+        dataBinding.setViewModel(vModel);
     }
 
     @Override
@@ -145,11 +145,11 @@ public final class GiftItemSelectDialog extends DialogFragment {
     }
 
     @Override
-    public void d0() {
+    public void onDestroy() {
         // Unregisters before delegating to super, so no event reaches this dialog after that
         // point.
         EventBus.getDefault().unregister(this);
-        super.d0();
+        super.onDestroy();
     }
 
     @Override
@@ -165,7 +165,7 @@ public final class GiftItemSelectDialog extends DialogFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onTransferPointToGiftItemSuccess(MyInfoHolder event) {
         dataBinding.setMyInfo(vModel.getMyInfo());
-        dataBinding.v();
+        dataBinding.invalidateAll();
     }
 
     public void clearViewCache() {
@@ -177,8 +177,8 @@ public final class GiftItemSelectDialog extends DialogFragment {
     }
 
     @Override
-    public void v0() {
-        super.v0();
+    public void onStart() {
+        super.onStart();
         Dialog dialog = getDialog();
         // getDialog can be null, so the window is adjusted only when a dialog exists.
         if (dialog != null) {

@@ -11,14 +11,14 @@ import com.soldanix.meca.util.MyInfoHolder;
 import com.soldanix.meca.util.MyInfoWithAmount;
 import com.soldanix.meca.util.MyInfoWithIndex;
 
-import e.a.c.a.i_2;
-import e.a.c.a.j_2;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 
-import g.p;
-import g.u.w;
-import g.z.d.g_2;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import io.flutter.embedding.android.e_2;
+import io.flutter.embedding.android.FlutterActivity;
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.plugins.GeneratedPluginRegistrant;
 
@@ -31,11 +31,11 @@ import java.util.Map;
  * methodChannel is static and only assigned in x. Every sender, including GiftItemBuyViewModel
  * through Companion, depends on x having run first.
  */
-public final class MainActivity extends e_2 {
+public final class MainActivity extends FlutterActivity {
 
     public static final Companion Companion = new Companion();
 
-    public static j_2 methodChannel;
+    public static MethodChannel methodChannel;
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -43,74 +43,74 @@ public final class MainActivity extends e_2 {
         long chatTimeInSeconds;
         boolean isReportedToEnd;
         Map map;
-        j_2 method;
+        MethodChannel method;
         // Request code 1 is the video chat screen started from "open"
         if (requestCode == 1 && resultCode == -1 && data != null) {
             // Missing extras fall back to 0 and false, so the call always carries both keys.
             chatTimeInSeconds = data.getLongExtra("ChatTimeInSeconds", 0L);
             isReportedToEnd = data.getBooleanExtra("IsReported", false);
-            map = w.e(p.a("chatTime", Long.valueOf(chatTimeInSeconds))
-                    , p.a("isReported", Boolean.valueOf(isReportedToEnd))
+            map = MapsKt.mapOf(TuplesKt.to("chatTime", Long.valueOf(chatTimeInSeconds))
+                    , TuplesKt.to("isReported", Boolean.valueOf(isReportedToEnd))
             );
             method = methodChannel;
             if (method == null) {
-                g_2.p("methodChannel");
+                Intrinsics.throwUninitializedPropertyAccessException("methodChannel");
             }
-            method.c("onActivityResult", map);
+            method.invokeMethod("onActivityResult", map);
         } else if (requestCode == 1 && resultCode == 0) {
             method = methodChannel;
             if (method == null) {
-                g_2.p("methodChannel");
+                Intrinsics.throwUninitializedPropertyAccessException("methodChannel");
             }
-            method.c("onActivityCanceled", null);
+            method.invokeMethod("onActivityCanceled", null);
         }
 
     }
 
 
     @Override
-    public void x(FlutterEngine flutterEngine) {
-        g_2.f(flutterEngine, "flutterEngine");
+    public void configureFlutterEngine(FlutterEngine flutterEngine) {
+        Intrinsics.checkNotNullParameter(flutterEngine, "flutterEngine");
         GeneratedPluginRegistrant.registerWith(flutterEngine);
-        io.flutter.embedding.engine.f.a dartExecutor = flutterEngine.getDartExecutor();
-        g_2.b(dartExecutor, "flutterEngine.dartExecutor");
-        e.a.c.a.b_2 binaryMessenger = dartExecutor.i();
+        io.flutter.embedding.engine.dart.DartExecutor dartExecutor = flutterEngine.getDartExecutor();
+        Intrinsics.checkNotNullExpressionValue(dartExecutor, "flutterEngine.dartExecutor");
+        io.flutter.plugin.common.BinaryMessenger binaryMessenger = dartExecutor.getBinaryMessenger();
         // Both ends of the channel use the name "VideoChatActivity" as the key. Renaming it on one
         // side only cuts off every call handled below.
-        j_2 channel = new j_2(binaryMessenger, "VideoChatActivity");
+        MethodChannel channel = new MethodChannel(binaryMessenger, "VideoChatActivity");
         methodChannel = channel;
         if (channel == null) {
-            g_2.p("methodChannel");
+            Intrinsics.throwUninitializedPropertyAccessException("methodChannel");
         }
-        channel.e(new j_2.c_2() {
+        channel.setMethodCallHandler(new MethodChannel.MethodCallHandler() {
             @Override
-            public final void onMethodCall(i_2 call, j_2.d_2 result) {
+            public final void onMethodCall(MethodCall call, MethodChannel.Result result) {
                 RoomInfo roomInfo;
                 int giftItemId;
-                g_2.f(call, "call");
-                g_2.f(result, "result");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // Any method name not matched here falls through with result left untouched.
-                if (g_2.a(call.a, "open")) {
+                if (Intrinsics.areEqual(call.method, "open")) {
                     // All four maps are required. Each one is checked for null before its cast and
                     // constructor run, in the order shown.
-                    Object roomInfoMap = call.a("roomInfo");
+                    Object roomInfoMap = call.argument("roomInfo");
                     if (roomInfoMap == null) {
-                        g_2.l();
+                        Intrinsics.throwNpe();
                     }
                     roomInfo = new RoomInfo((HashMap<String, Object>) roomInfoMap);
-                    Object constantsMap = call.a("constants");
+                    Object constantsMap = call.argument("constants");
                     if (constantsMap == null) {
-                        g_2.l();
+                        Intrinsics.throwNpe();
                     }
                     final Constants constants = new Constants((HashMap<String, String>) constantsMap);
-                    Object peerUserMap = call.a("peerUser");
+                    Object peerUserMap = call.argument("peerUser");
                     if (peerUserMap == null) {
-                        g_2.l();
+                        Intrinsics.throwNpe();
                     }
                     final PeerUser peerUser = new PeerUser((HashMap<String, Object>) peerUserMap);
-                    Object myInfoMap = call.a("myInfo");
+                    Object myInfoMap = call.argument("myInfo");
                     if (myInfoMap == null) {
-                        g_2.l();
+                        Intrinsics.throwNpe();
                     }
                     final MyInfo myInfo = new MyInfo((HashMap<String, Integer>) myInfoMap);
                     MainActivity activity = MainActivity.this;
@@ -125,43 +125,43 @@ public final class MainActivity extends e_2 {
                     intent.putExtra("PeerUser", peerUser);
                     // This request code 1 is the one onActivityResult checks.
                     activity.startActivityForResult(intent, 1);
-                } else if (g_2.a(call.a, "transferPointToGiftItemSuccess")) {
-                    Object myInfoMap = call.a("myInfo");
+                } else if (Intrinsics.areEqual(call.method, "transferPointToGiftItemSuccess")) {
+                    Object myInfoMap = call.argument("myInfo");
                     if (myInfoMap == null) {
-                        g_2.l();
+                        Intrinsics.throwNpe();
                     }
                     final MyInfo myInfo = new MyInfo((HashMap<String, Integer>) myInfoMap);
                     // Each of the three replies is wrapped in its own event class, so subscribers
                     // tell them apart by type.
-                    EventBus.c().k(new MyInfoHolder(myInfo));
-                } else if (g_2.a(call.a, "sendGiftItemSuccess")) {
-                    Object myInfoMap = call.a("myInfo");
+                    EventBus.getDefault().post(new MyInfoHolder(myInfo));
+                } else if (Intrinsics.areEqual(call.method, "sendGiftItemSuccess")) {
+                    Object myInfoMap = call.argument("myInfo");
                     if (myInfoMap == null) {
-                        g_2.l();
+                        Intrinsics.throwNpe();
                     }
                     final MyInfo myInfo = new MyInfo((HashMap<String, Integer>) myInfoMap);
                     // The Integer cast runs before the null check, so a non-Integer giftItemId
                     // throws ClassCastException first.
-                    Integer boxedGiftItemId = (Integer) call.a("giftItemId");
-                    EventBus eventBus = EventBus.c();
+                    Integer boxedGiftItemId = (Integer) call.argument("giftItemId");
+                    EventBus eventBus = EventBus.getDefault();
                     if (boxedGiftItemId == null) {
-                        g_2.l();
+                        Intrinsics.throwNpe();
                     }
                     giftItemId = (int) boxedGiftItemId;
-                    eventBus.k(new MyInfoWithAmount(myInfo, giftItemId));
-                } else if (g_2.a(call.a, "receivedGiftItem")) {
-                    Object myInfoMap = call.a("myInfo");
+                    eventBus.post(new MyInfoWithAmount(myInfo, giftItemId));
+                } else if (Intrinsics.areEqual(call.method, "receivedGiftItem")) {
+                    Object myInfoMap = call.argument("myInfo");
                     if (myInfoMap == null) {
-                        g_2.l();
+                        Intrinsics.throwNpe();
                     }
                     final MyInfo myInfo = new MyInfo((HashMap<String, Integer>) myInfoMap);
-                    Integer boxedGiftItemId = (Integer) call.a("giftItemId");
-                    EventBus eventBus = EventBus.c();
+                    Integer boxedGiftItemId = (Integer) call.argument("giftItemId");
+                    EventBus eventBus = EventBus.getDefault();
                     if (boxedGiftItemId == null) {
-                        g_2.l();
+                        Intrinsics.throwNpe();
                     }
                     giftItemId = (int) boxedGiftItemId;
-                    eventBus.k(new MyInfoWithIndex(myInfo, giftItemId));
+                    eventBus.post(new MyInfoWithIndex(myInfo, giftItemId));
                 }
             }
         });
@@ -172,9 +172,9 @@ public final class MainActivity extends e_2 {
         /**
          * This reaches g_2.p when called before x has assigned methodChannel.
          */
-        public final j_2 getMethodChannel() {
+        public final MethodChannel getMethodChannel() {
             if (methodChannel == null) {
-                g_2.p("methodChannel");
+                Intrinsics.throwUninitializedPropertyAccessException("methodChannel");
             }
             return methodChannel;
         }

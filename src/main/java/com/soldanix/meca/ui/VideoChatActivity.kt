@@ -15,10 +15,10 @@ import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import com.shexiang.kan.R
-import com.soldanix.meca.databinding.ActivityVideoBinding
+import com.soldanix.meca.binding.VideoChatBinding
 import com.soldanix.meca.model.Constants
 import com.soldanix.meca.model.MyInfo
-import com.soldanix.meca.model.UserInfo
+import com.soldanix.meca.model.PeerUser
 import com.soldanix.meca.util.MyInfoHolder
 import com.soldanix.meca.util.MyInfoWithAmount
 import com.soldanix.meca.util.MyInfoWithIndex
@@ -39,7 +39,7 @@ import java.text.NumberFormat
 class VideoChatActivity : CallActivity() {
     lateinit var constants: Constants
     lateinit var me: MyInfo
-    lateinit var peerUser: UserInfo
+    lateinit var peerUser: PeerUser
 
     @Suppress("PrivatePropertyName")
     private lateinit var vModel: GiftItemBuyViewModel
@@ -209,8 +209,8 @@ class VideoChatActivity : CallActivity() {
     /**
      * The first access to dataBinding inflates the layout and sets it as the content view.
      */
-    private val dataBindingLazy: Lazy<ActivityVideoBinding> = lazy {
-        DataBindingUtil.setContentView<ActivityVideoBinding>(this, R.layout.activity_video)
+    private val dataBindingLazy: Lazy<VideoChatBinding> = lazy {
+        DataBindingUtil.setContentView<VideoChatBinding>(this, R.layout.activity_video)
     }
 
     private val dataBinding by dataBindingLazy
@@ -296,19 +296,19 @@ class VideoChatActivity : CallActivity() {
             return
         }
 
-        dataBinding.lavGift.run {
+        dataBinding.giftAnimationView.run {
             setAnimation(giftRawIds[giftNumber])
             visibility = View.VISIBLE
-            p()
+            playAnimation()
         }
 
         // Only gifts 3 and 4 have an effect layer. giftNumber - 3 maps them to effectRawIds 0 and
         // 1.
         if (giftNumber == 3 || giftNumber == 4) {
-            dataBinding.lavGift2.run {
+            dataBinding.giftAnimationView2.run {
                 setAnimation(effectRawIds[giftNumber - 3])
                 visibility = View.VISIBLE
-                p()
+                playAnimation()
             }
         }
 
@@ -347,7 +347,7 @@ class VideoChatActivity : CallActivity() {
     fun refreshMyInfo() {
         dataBinding.let { bind ->
             bind.setGiftData(me)
-            bind.v()
+            bind.invalidateAll()
         }
     }
 
@@ -363,7 +363,7 @@ class VideoChatActivity : CallActivity() {
     fun readIntentExtras() {
         // A missing or mistyped extra makes these casts throw.
         me = intent.getSerializableExtra("MyInfo") as MyInfo
-        peerUser = intent.getSerializableExtra("PeerUser") as UserInfo
+        peerUser = intent.getSerializableExtra("PeerUser") as PeerUser
         constants = intent.getSerializableExtra("Constants") as Constants
         // Defaults to 0, and then onIceConnected posts the disconnect with no delay.
         maxTalkSeconds = intent.getIntExtra("MaxTimeInSeconds", 0)
@@ -376,25 +376,25 @@ class VideoChatActivity : CallActivity() {
         dataBinding.let { bind ->
             // 바인딩 변수 설정
             bind.setActivity(this)
-            bind.setHandlers(this)
+            bind.setLifecycleOwner(this)
             bind.setGiftData(me)
             bind.setRoomInfo(peerUser)
 
             // 회원 유형에 따라 캐시/선물 영역 표시
-            bind.llCash.visibility = if (me.getSex() == 1) View.VISIBLE else View.GONE
-            bind.llGift.visibility = if (me.getSex() == 0) View.VISIBLE else View.GONE
+            bind.cashLayout.visibility = if (me.getSex() == 1) View.VISIBLE else View.GONE
+            bind.giftLayout.visibility = if (me.getSex() == 0) View.VISIBLE else View.GONE
 
             // 3초후에 경고창 닫기
             Handler().postDelayed({
-                bind.llWarning.visibility = View.GONE
+                bind.cashContainer.visibility = View.GONE
             }, 3000)
 
-            bind.lavGift.addAnimatorListener(object : Animator.AnimatorListener {
+            bind.giftAnimationView.addAnimatorListener(object : Animator.AnimatorListener {
                 override fun onAnimationRepeat(animation: Animator) {
                 }
 
                 override fun onAnimationEnd(animation: Animator) {
-                    bind.lavGift.visibility = View.GONE
+                    bind.giftAnimationView.visibility = View.GONE
                 }
 
                 override fun onAnimationCancel(animation: Animator) {
@@ -416,7 +416,7 @@ class VideoChatActivity : CallActivity() {
     fun initViewModel() {
         vModel = GiftItemBuyViewModel(this.application, me).apply {
             // The provider reads the live elapsed-seconds value on each call.
-            pointsProvider = { elapsedSeconds.value!!.toInt() }
+            setPointsProvider { elapsedSeconds.value!!.toInt() }
         }
     }
 
@@ -478,7 +478,7 @@ class VideoChatActivity : CallActivity() {
 
         // 상태 메시지를 지운다.
         runOnUiThread {
-            dataBinding.tvStatus.visibility = View.GONE
+            dataBinding.cashText.visibility = View.GONE
         }
 
         // Timer 들을 설정함
@@ -505,7 +505,7 @@ class VideoChatActivity : CallActivity() {
             playGiftAnimation(index)
             if(vModel.myInfo.getSex() == 1) {
                 // Cash is refreshed only for sex 1, matching the llCash visibility.
-                dataBinding.tvCash.setText(NumberFormat.getNumberInstance().format(vModel.myInfo.getCash()))
+                dataBinding.micText.setText(NumberFormat.getNumberInstance().format(vModel.myInfo.getCash()))
             }
         }
     }
@@ -627,11 +627,11 @@ class VideoChatActivity : CallActivity() {
     fun toggleMicIcon() {
         // A true result shows the mic_on icon with the label that turns the mic off.
         if (super.onToggleMic()) {
-            dataBinding.micButton.setImageResource(R.drawable.mic_on)
-            dataBinding.tvMic.setText("마이크 끄기")
+            dataBinding.muteButton.setImageResource(R.drawable.mic_on)
+            dataBinding.statusText.setText("마이크 끄기")
         } else {
-            dataBinding.micButton.setImageResource(R.drawable.mic_off)
-            dataBinding.tvMic.setText("마이크 켜기")
+            dataBinding.muteButton.setImageResource(R.drawable.mic_off)
+            dataBinding.statusText.setText("마이크 켜기")
         }
     }
 

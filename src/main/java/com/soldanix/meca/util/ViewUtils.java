@@ -17,7 +17,7 @@ public final class ViewUtils {
         if (url == null || url.length() == 0) {
             request = GlideUtil.with(imageView.getContext()).loadResource(Integer.valueOf("0".equals(gender) ? R.drawable.avatar_m : R.drawable.avatar_f));
         } else {
-            request = GlideUtil.with(imageView.getContext()).loadUrl(url).Q("0".equals(gender) ? R.drawable.avatar_m : R.drawable.avatar_f);
+            request = GlideUtil.with(imageView.getContext()).loadUrl(url).placeholder("0".equals(gender) ? R.drawable.avatar_m : R.drawable.avatar_f);
         }
         request.into(imageView);
     }
