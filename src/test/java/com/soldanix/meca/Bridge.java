@@ -10,6 +10,7 @@ import com.soldanix.meca.ui.VideoChatActivity;
 import io.flutter.embedding.engine.dart.DartExecutor;
 import io.flutter.plugin.common.MethodCall;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -21,6 +22,17 @@ import org.robolectric.shadows.ShadowActivity;
 public final class Bridge {
     public final ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
     public final DartExecutor dart = main.get().getFlutterEngine().getDartExecutor();
+
+    private final List<ActivityController<VideoChatActivity>> calls = new ArrayList<>();
+
+    /** Destroys every call screen opened here, so none stays subscribed to EventBus. */
+    public void destroy() {
+        for (ActivityController<VideoChatActivity> call : calls) {
+            if (!call.get().isDestroyed()) {
+                call.destroy();
+            }
+        }
+    }
 
     public static HashMap<String, Object> map(Object... keysAndValues) {
         HashMap<String, Object> map = new HashMap<>();
@@ -54,6 +66,7 @@ public final class Bridge {
 
     public ActivityController<VideoChatActivity> call(HashMap<String, Object> myInfo, HashMap<String, Object> peerUser) {
         ActivityController<VideoChatActivity> call = Robolectric.buildActivity(VideoChatActivity.class, open(myInfo, peerUser).intent).setup();
+        calls.add(call);
         shadowOf(Looper.getMainLooper()).idle();
         return call;
     }

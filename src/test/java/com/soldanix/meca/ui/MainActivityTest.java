@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -50,7 +51,8 @@ public class MainActivityTest {
     @Test
     public void callResultGoesBackToDart() {
         ShadowActivity.IntentForResult started = bridge.open(myInfo(1, 500, 1010, 0), map("nickname", "Mina", "avatarUrl", "", "avatarName", "1", "isPremium", false));
-        VideoChatActivity call = Robolectric.buildActivity(VideoChatActivity.class, started.intent).setup().get();
+        ActivityController<VideoChatActivity> controller = Robolectric.buildActivity(VideoChatActivity.class, started.intent).setup();
+        VideoChatActivity call = controller.get();
         call.onIceConnected();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         call.endCallAsReported();
@@ -64,6 +66,7 @@ public class MainActivityTest {
         shadowOf(bridge.main.get()).receiveResult(started.intent, Activity.RESULT_CANCELED, null);
         assertEquals("onActivityCanceled", bridge.invoked().get(1).method);
         assertNull(bridge.invoked().get(1).arguments);
+        controller.destroy();
     }
 
     @Test

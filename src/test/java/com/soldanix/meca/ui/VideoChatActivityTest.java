@@ -42,9 +42,7 @@ public class VideoChatActivityTest {
 
     @After
     public void destroy() {
-        if (controller != null) {
-            controller.destroy();
-        }
+        bridge.destroy();
     }
 
     private VideoChatActivity start(int sex) {
