@@ -61,6 +61,15 @@ public class GiftDialogsTest {
         return (GiftItemBuyDialogFragment) activity.getSupportFragmentManager().getFragments().get(0);
     }
 
+    /** As a caller shows the picker: with its view model set first. */
+    private GiftItemSelectDialog showPicker(GiftItemBuyViewModel viewModel) {
+        GiftItemSelectDialog picker = new GiftItemSelectDialog();
+        picker.vModel = viewModel;
+        picker.show(activity.getSupportFragmentManager(), null);
+        idle();
+        return picker;
+    }
+
     private static int resId(ViewGroup row, int child) {
         return shadowOf(((ImageView) row.getChildAt(child)).getDrawable()).getCreatedFromResId();
     }
@@ -92,10 +101,7 @@ public class GiftDialogsTest {
     @Test
     public void pickerMarksOneItemChecksOwnershipAndSends() {
         GiftItemBuyViewModel viewModel = new GiftItemBuyViewModel(activity.getApplication(), new MyInfo(0, 2, 3, 4, 5, 0, 0, 0));
-        GiftItemSelectDialog picker = new GiftItemSelectDialog();
-        picker.vModel = viewModel;
-        picker.show(activity.getSupportFragmentManager(), null);
-        idle();
+        GiftItemSelectDialog picker = showPicker(viewModel);
         VideoGiftItemSelectBinding b = DataBindingUtil.getBinding(picker.requireView());
 
         b.confirmButton.performClick();
@@ -129,10 +135,7 @@ public class GiftDialogsTest {
     @Test
     public void pickerOpensPurchaseOnItsViewModelAndRedrawsAfterPurchase() {
         GiftItemBuyViewModel viewModel = new GiftItemBuyViewModel(activity.getApplication(), new MyInfo(0, 2, 3, 4, 5, 0, 0, 0));
-        GiftItemSelectDialog picker = new GiftItemSelectDialog();
-        picker.vModel = viewModel;
-        picker.show(activity.getSupportFragmentManager(), null);
-        idle();
+        GiftItemSelectDialog picker = showPicker(viewModel);
         VideoGiftItemSelectBinding b = DataBindingUtil.getBinding(picker.requireView());
         assertEquals("0개", ((TextView) b.item0Layout.getChildAt(3)).getText().toString());
 
