@@ -14,6 +14,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
 import com.shexiang.kan.R
 import com.soldanix.meca.binding.VideoChatBinding
 import com.soldanix.meca.model.Constants
@@ -23,7 +24,6 @@ import com.soldanix.meca.util.MyInfoHolder
 import com.soldanix.meca.util.MyInfoWithAmount
 import com.soldanix.meca.util.MyInfoWithIndex
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.appspot.apprtc.CallActivity
@@ -469,7 +469,12 @@ class VideoChatActivity : CallActivity() {
         // Screen capture 감지 stop
         unregisterScreenshotObserver()
 
-        // The observer and EventBus are released before the base teardown.
+        // Pending timer, warning and auto-disconnect tasks must not reach the destroyed screen.
+        stopTimer()
+        cancelWarning()
+        disconnectHandler.removeCallbacks(disconnectRunnable)
+
+        // The observer, EventBus and the handlers are released before the base teardown.
         super.onDestroy()
     }
 
@@ -611,7 +616,9 @@ class VideoChatActivity : CallActivity() {
                     .setMessage(String.format("%s 아이템을 전송하기 위해 %,d필름이 필요합니다. 전송하시겠습니까?", giftNames[giftIndex], giftPrices[giftIndex]))
                     .setPositiveButton("보내기") { _, _ ->
                         toggleGiftSending()
-                        vModel.sendGiftItem(giftIndex)
+                        if (elapsedSeconds.value!! >= constants.giftAvailableSeconds) {
+                            vModel.sendGiftItem(giftIndex)
+                        }
                     }
                     .setNegativeButton("취소") { _, _ -> }.show()
         }
@@ -650,7 +657,7 @@ class VideoChatActivity : CallActivity() {
      */
     fun onScreenshotDetected() {
         Toast.makeText(this, "영상정보 이벤트 발생으로 현재의 대화는 건전하지 못한 것으로 판단되어 영상채팅이 종료됩니다.", Toast.LENGTH_SHORT).show()
-        GlobalScope.launch(Dispatchers.Main) {
+        lifecycleScope.launch(Dispatchers.Main) {
             // The 3 s delay lets the toast be seen before the call ends.
             delay(3000)
             disconnect()

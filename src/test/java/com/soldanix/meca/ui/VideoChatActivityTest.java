@@ -172,7 +172,12 @@ public class VideoChatActivityTest {
         VideoChatActivity activity = start(0);
         VideoChatBinding b = binding(activity);
         activity.onIceConnected();
-        idle(65);
+        idle(10);
+        b.giftMenuTrigger.performClick();
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("60초이후 선물이 가능합니다.", ShadowToast.getTextOfLatestToast());
+        assertTrue(bridge.invoked().isEmpty());
+        idle(55);
         b.collapseGiftButton.performClick();
         b.giftMenuTrigger.performClick();
         assertEquals("꽃다발 아이템을 전송하기 위해 300필름이 필요합니다. 전송하시겠습니까?",
@@ -218,6 +223,8 @@ public class VideoChatActivityTest {
         assertTrue(activity.isFinishing());
 
         controller.destroy();
+        idle(30);
+        assertEquals(0, ShadowToast.shownToastCount());
         activity = start(0);
         binding(activity).hangUpButton.performClick();
         assertTrue(activity.isFinishing());
