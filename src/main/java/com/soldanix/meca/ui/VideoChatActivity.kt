@@ -474,7 +474,7 @@ class VideoChatActivity : CallActivity() {
         cancelWarning()
         disconnectHandler.removeCallbacks(disconnectRunnable)
 
-        // The observer, EventBus and the handlers are released before the base teardown.
+        // The observer and EventBus are released before the base teardown.
         super.onDestroy()
     }
 
