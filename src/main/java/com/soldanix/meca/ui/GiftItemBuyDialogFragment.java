@@ -73,7 +73,7 @@ public final class GiftItemBuyDialogFragment extends DialogFragment {
         ViewDataBinding inflate = DataBindingUtil.inflate(inflater, com.shexiang.kan.R.layout.fragment_video_gift_item_buy, container, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "DataBindingUtil.inflate<…y, container, false\n    )");
         // binding is assigned before bindData because bindData reads this.binding and reaches
-        // g_2.p otherwise.
+        // throwUninitializedPropertyAccessException otherwise.
         this.binding = (GiftMenuBinding) inflate;
         bindData();
         ViewDataBinding dataBinding = this.binding;
@@ -102,7 +102,7 @@ public final class GiftItemBuyDialogFragment extends DialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        // With no dialog, nothing is adjusted. Otherwise o1() is called again below and is
+        // With no dialog, nothing is adjusted. Otherwise getDialog() is called again below and is
         // expected to return a dialog with a window.
         Dialog dialog = getDialog();
         if (dialog != null) {
@@ -138,7 +138,7 @@ public final class GiftItemBuyDialogFragment extends DialogFragment {
     }
 
     /**
-     * The view model call runs first so the request is sent before m1() is called.
+     * The view model call runs first so the request is sent before dismiss() is called.
      */
     public final void transferPointToGiftItem(int giftItemId) {
         GiftItemBuyViewModel giftItemBuyViewModel = this.viewModel;

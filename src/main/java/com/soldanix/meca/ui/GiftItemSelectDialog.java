@@ -137,7 +137,7 @@ public final class GiftItemSelectDialog extends DialogFragment {
         dataBinding = (VideoGiftItemSelectBinding) inflate;
         bindData();
         // EventBus rejects a second registration of the same object. This must stay paired with
-        // the unregister in d0.
+        // the unregister in onDestroy.
         EventBus.getDefault().register(this);
         ViewDataBinding viewDataBinding = dataBinding;
         View view = viewDataBinding.getRoot();

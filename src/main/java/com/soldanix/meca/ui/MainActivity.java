@@ -28,8 +28,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * methodChannel is static and only assigned in x. Every sender, including GiftItemBuyViewModel
- * through Companion, depends on x having run first.
+ * methodChannel is static and only assigned in configureFlutterEngine. Every sender, including
+ * GiftItemBuyViewModel through Companion, depends on configureFlutterEngine having run first.
  */
 public final class MainActivity extends FlutterActivity {
 
@@ -45,7 +45,7 @@ public final class MainActivity extends FlutterActivity {
         Map map;
         MethodChannel method;
         // Request code 1 is the video chat screen started from "open"
-        if (requestCode == 1 && resultCode == -1 && data != null) {
+        if (requestCode == 1 && resultCode == RESULT_OK && data != null) {
             // Missing extras fall back to 0 and false, so the call always carries both keys.
             chatTimeInSeconds = data.getLongExtra("ChatTimeInSeconds", 0L);
             isReportedToEnd = data.getBooleanExtra("IsReported", false);
@@ -57,7 +57,7 @@ public final class MainActivity extends FlutterActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("methodChannel");
             }
             method.invokeMethod("onActivityResult", map);
-        } else if (requestCode == 1 && resultCode == 0) {
+        } else if (requestCode == 1 && resultCode == RESULT_CANCELED) {
             method = methodChannel;
             if (method == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("methodChannel");
@@ -170,7 +170,8 @@ public final class MainActivity extends FlutterActivity {
     public static final class Companion {
         private Companion() {}
         /**
-         * This reaches g_2.p when called before x has assigned methodChannel.
+         * This throws UninitializedPropertyAccessException when called before
+         * configureFlutterEngine has assigned methodChannel.
          */
         public final MethodChannel getMethodChannel() {
             if (methodChannel == null) {
