@@ -32,17 +32,17 @@ public abstract class VideoChatBinding extends ViewDataBinding {
 
     public final ImageButton collapseGiftButton;
 
-    public final ImageButton fullScreenButton;
+    public final ImageButton openPanelButton;
 
     public final ImageButton hangUpButton;
 
-    public final ImageButton speakerButton;
+    public final ImageButton jjimButton;
 
-    public final ImageButton micButton;
+    public final ImageButton closePanelButton;
 
-    public final ImageButton switchVideoButton;
+    public final ImageButton reportButton;
 
-    public final ImageButton closeButton;
+    public final ImageButton fullScreenButton;
 
     /**
      * One of two WebRTC renderers on this screen; pipVideoView is the other.
@@ -61,23 +61,23 @@ public abstract class VideoChatBinding extends ViewDataBinding {
 
     public final LinearLayout giftLayout;
 
+    public final LinearLayout giftItemLayout1;
+
+    public final LinearLayout giftItemLayout2;
+
+    public final LinearLayout giftItemLayout3;
+
+    public final LinearLayout giftItemLayout4;
+
+    public final LinearLayout giftItemLayout5;
+
     public final LinearLayout giftMenuLayout;
 
-    public final LinearLayout giftMenuTrigger;
-
-    public final LinearLayout speakerLayout;
-
-    public final LinearLayout switchLayout;
-
-    public final LinearLayout hangUpLayout;
-
-    public final LinearLayout collapseLayout;
-
-    public final LinearLayout warningLayout;
+    public final LinearLayout panelLayout;
 
     public final LinearLayout topLayout;
 
-    public final LinearLayout cashContainer;
+    public final LinearLayout warningLayout;
 
     public final FrameLayout localVideoLayout;
 
@@ -91,17 +91,17 @@ public abstract class VideoChatBinding extends ViewDataBinding {
      * In VideoChatBindingImpl this view shows giftData's cash through ViewUtils.setNumberText, not
      * a microphone state.
      */
+    public final TextView cashText;
+
     public final TextView micText;
 
     public final TextView statusText;
-
-    public final TextView cashText;
 
     /**
      * In VideoChatBindingImpl this view shows the activity's elapsed seconds through
      * ViewUtils.setDurationText.
      */
-    public final TextView warningText;
+    public final TextView elapsedTimeText;
 
     protected VideoChatActivity activity;
 
@@ -118,12 +118,12 @@ public abstract class VideoChatBinding extends ViewDataBinding {
         , ImageButton cameraSwitchButton
         , ImageButton muteButton
         , ImageButton collapseGiftButton
-        , ImageButton fullScreenButton
+        , ImageButton openPanelButton
         , ImageButton hangUpButton
-        , ImageButton speakerButton
-        , ImageButton micButton
-        , ImageButton switchVideoButton
-        , ImageButton closeButton
+        , ImageButton jjimButton
+        , ImageButton closePanelButton
+        , ImageButton reportButton
+        , ImageButton fullScreenButton
         , SurfaceViewRenderer remoteVideoView
         , ImageView expandIcon
         , CircleImageView avatarImage
@@ -131,34 +131,34 @@ public abstract class VideoChatBinding extends ViewDataBinding {
         , LottieAnimationView giftAnimationView2
         , LinearLayout cashLayout
         , LinearLayout giftLayout
+        , LinearLayout giftItemLayout1
+        , LinearLayout giftItemLayout2
+        , LinearLayout giftItemLayout3
+        , LinearLayout giftItemLayout4
+        , LinearLayout giftItemLayout5
         , LinearLayout giftMenuLayout
-        , LinearLayout giftMenuTrigger
-        , LinearLayout speakerLayout
-        , LinearLayout switchLayout
-        , LinearLayout hangUpLayout
-        , LinearLayout collapseLayout
-        , LinearLayout warningLayout
+        , LinearLayout panelLayout
         , LinearLayout topLayout
-        , LinearLayout cashContainer
+        , LinearLayout warningLayout
         , FrameLayout localVideoLayout
         , SurfaceViewRenderer pipVideoView
         , FrameLayout remoteVideoLayout
         , RelativeLayout osdContainer
+        , TextView cashText
         , TextView micText
         , TextView statusText
-        , TextView cashText
-        , TextView warningText
+        , TextView elapsedTimeText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cameraSwitchButton = cameraSwitchButton;
         this.muteButton = muteButton;
         this.collapseGiftButton = collapseGiftButton;
-        this.fullScreenButton = fullScreenButton;
+        this.openPanelButton = openPanelButton;
         this.hangUpButton = hangUpButton;
-        this.speakerButton = speakerButton;
-        this.micButton = micButton;
-        this.switchVideoButton = switchVideoButton;
-        this.closeButton = closeButton;
+        this.jjimButton = jjimButton;
+        this.closePanelButton = closePanelButton;
+        this.reportButton = reportButton;
+        this.fullScreenButton = fullScreenButton;
         this.remoteVideoView = remoteVideoView;
         this.expandIcon = expandIcon;
         this.avatarImage = avatarImage;
@@ -166,23 +166,23 @@ public abstract class VideoChatBinding extends ViewDataBinding {
         this.giftAnimationView2 = giftAnimationView2;
         this.cashLayout = cashLayout;
         this.giftLayout = giftLayout;
+        this.giftItemLayout1 = giftItemLayout1;
+        this.giftItemLayout2 = giftItemLayout2;
+        this.giftItemLayout3 = giftItemLayout3;
+        this.giftItemLayout4 = giftItemLayout4;
+        this.giftItemLayout5 = giftItemLayout5;
         this.giftMenuLayout = giftMenuLayout;
-        this.giftMenuTrigger = giftMenuTrigger;
-        this.speakerLayout = speakerLayout;
-        this.switchLayout = switchLayout;
-        this.hangUpLayout = hangUpLayout;
-        this.collapseLayout = collapseLayout;
-        this.warningLayout = warningLayout;
+        this.panelLayout = panelLayout;
         this.topLayout = topLayout;
-        this.cashContainer = cashContainer;
+        this.warningLayout = warningLayout;
         this.localVideoLayout = localVideoLayout;
         this.pipVideoView = pipVideoView;
         this.remoteVideoLayout = remoteVideoLayout;
         this.osdContainer = osdContainer;
+        this.cashText = cashText;
         this.micText = micText;
         this.statusText = statusText;
-        this.cashText = cashText;
-        this.warningText = warningText;
+        this.elapsedTimeText = elapsedTimeText;
     }
 
     /**

@@ -111,20 +111,20 @@ public class VideoChatBindingImpl extends VideoChatBinding implements PositionCl
         this.cameraSwitchButton.setTag(null);
         this.muteButton.setTag(null);
         this.collapseGiftButton.setTag(null);
-        this.fullScreenButton.setTag(null);
+        this.openPanelButton.setTag(null);
         this.hangUpButton.setTag(null);
-        this.speakerButton.setTag(null);
-        this.micButton.setTag(null);
-        this.switchVideoButton.setTag(null);
+        this.jjimButton.setTag(null);
+        this.closePanelButton.setTag(null);
+        this.reportButton.setTag(null);
         this.expandIcon.setTag(null);
         this.avatarImage.setTag(null);
+        this.giftItemLayout1.setTag(null);
+        this.giftItemLayout2.setTag(null);
+        this.giftItemLayout3.setTag(null);
+        this.giftItemLayout4.setTag(null);
+        this.giftItemLayout5.setTag(null);
         this.giftMenuLayout.setTag(null);
-        this.giftMenuTrigger.setTag(null);
-        this.speakerLayout.setTag(null);
-        this.switchLayout.setTag(null);
-        this.hangUpLayout.setTag(null);
-        this.collapseLayout.setTag(null);
-        this.warningLayout.setTag(null);
+        this.panelLayout.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.cashTextView = (android.widget.TextView) bindings[15];
@@ -139,8 +139,8 @@ public class VideoChatBindingImpl extends VideoChatBinding implements PositionCl
         this.giftCountText2.setTag(null);
         this.giftCountText3 = (android.widget.TextView) bindings[23];
         this.giftCountText3.setTag(null);
-        this.micText.setTag(null);
-        this.warningText.setTag(null);
+        this.cashText.setTag(null);
+        this.elapsedTimeText.setTag(null);
         setRootTag(root);
         // listeners
         this.onGiftMenuClick = new PositionClickListener(this, 9);
@@ -305,7 +305,7 @@ public class VideoChatBindingImpl extends VideoChatBinding implements PositionCl
                 int giftDataGetGiftItem5Count = 0;
 
                 // With giftData null, every count and the cash stay 0. Each label still gets the
-                // formatted string with 0, and micText gets 0.
+                // formatted string with 0, and cashText gets 0.
                 if (giftData != null) {
                     // read giftData.giftItem3Count
                     giftDataGetGiftItem3Count = giftData.getGiftItem3Count();
@@ -368,8 +368,8 @@ public class VideoChatBindingImpl extends VideoChatBinding implements PositionCl
                                     }
                                 }
 
-                                // Panel state true: the warning layout is shown and the fullscreen
-                                // button hidden. False: the reverse. This branch never leaves both
+                                // Panel open: the panel layout is shown and the open-panel button
+                                // hidden. False: the reverse. This branch never leaves both
                                 // visible.
                                 warningLayoutVisibility = booleanSafeUnboxActivityGetPanelState ? View.VISIBLE : View.GONE;
                                 fullScreenButtonVisibility = booleanSafeUnboxActivityGetPanelState ? View.GONE : View.VISIBLE;
@@ -432,16 +432,16 @@ public class VideoChatBindingImpl extends VideoChatBinding implements PositionCl
             this.cameraSwitchButton.setOnClickListener(onCameraSwitchClick);
             this.muteButton.setOnClickListener(onMuteClick);
             this.collapseGiftButton.setOnClickListener(onCollapseClick);
-            this.fullScreenButton.setOnClickListener(onBackClick);
+            this.openPanelButton.setOnClickListener(onBackClick);
             this.hangUpButton.setOnClickListener(onHangUpClick);
-            this.speakerButton.setOnClickListener(onFullScreenClick);
-            this.micButton.setOnClickListener(onCloseClick);
-            this.switchVideoButton.setOnClickListener(onSwitchVideoClick);
-            this.giftMenuLayout.setOnClickListener(onCashClick);
-            this.giftMenuTrigger.setOnClickListener(onGiftMenuClick);
-            this.speakerLayout.setOnClickListener(onSpeakerClick);
-            this.switchLayout.setOnClickListener(onMicClick);
-            this.hangUpLayout.setOnClickListener(onGiftLayoutClick);
+            this.jjimButton.setOnClickListener(onFullScreenClick);
+            this.closePanelButton.setOnClickListener(onCloseClick);
+            this.reportButton.setOnClickListener(onSwitchVideoClick);
+            this.giftItemLayout1.setOnClickListener(onCashClick);
+            this.giftItemLayout2.setOnClickListener(onGiftMenuClick);
+            this.giftItemLayout3.setOnClickListener(onSpeakerClick);
+            this.giftItemLayout4.setOnClickListener(onMicClick);
+            this.giftItemLayout5.setOnClickListener(onGiftLayoutClick);
         }
         // These views are written only under the same mask that computed their values, so a
         // partial pass never applies the default 0 or null to them.
@@ -449,12 +449,12 @@ public class VideoChatBindingImpl extends VideoChatBinding implements PositionCl
 
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.collapseGiftButton, collapseGiftButtonDrawable);
             this.expandIcon.setVisibility(expandIconVisibility);
-            this.collapseLayout.setVisibility(collapseLayoutVisibility);
+            this.giftMenuLayout.setVisibility(collapseLayoutVisibility);
         }
         if ((dirtyFlags & 0x52L) != 0) {
 
-            this.fullScreenButton.setVisibility(fullScreenButtonVisibility);
-            this.warningLayout.setVisibility(warningLayoutVisibility);
+            this.openPanelButton.setVisibility(fullScreenButtonVisibility);
+            this.panelLayout.setVisibility(warningLayoutVisibility);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
@@ -469,12 +469,12 @@ public class VideoChatBindingImpl extends VideoChatBinding implements PositionCl
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.giftCountText, stringFormatGiftCountTextViewResourcesGetStringRVideoGiftItemCountGiftDataGetGiftItem3Count);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.giftCountText2, stringFormatGiftCountTextViewResourcesGetStringRVideoGiftItemCountGiftDataGetGiftItem4Count);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.giftCountText3, stringFormatGiftCountTextViewResourcesGetStringRVideoGiftItemCountGiftDataGetGiftItem5Count);
-            // micText receives the cash value, not a gift count.
-            ViewUtils.setNumberText(this.micText, giftDataGetCash);
+            // cashText receives the cash value, not a gift count.
+            ViewUtils.setNumberText(this.cashText, giftDataGetCash);
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            ViewUtils.setDurationText(this.warningText, androidxDatabindingViewDataBindingSafeUnboxActivityGetElapsedSecondsValue);
+            ViewUtils.setDurationText(this.elapsedTimeText, androidxDatabindingViewDataBindingSafeUnboxActivityGetElapsedSecondsValue);
         }
     }
     // Listener Stub Implementations
@@ -589,7 +589,7 @@ public class VideoChatBindingImpl extends VideoChatBinding implements PositionCl
                 // toggleFullScreen()
                 if (activityInputFlag) {
 
-                    activity.loadCashBalance();
+                    activity.toggleJjim();
                 }
                 break;
             }

@@ -19,7 +19,7 @@ public final class GiftItemBuyViewModel extends AndroidViewModel {
     /**
      * This provider must be set before transferPointToGiftItem, which otherwise reaches Intrinsics.throwNpe().
      */
-    private kotlin.jvm.functions.Function0<Integer> pointsProvider;
+    private kotlin.jvm.functions.Function0<Integer> videoChatTimeProvider;
 
     public GiftItemBuyViewModel(Application context, MyInfo me) {
         super(context);
@@ -38,8 +38,8 @@ public final class GiftItemBuyViewModel extends AndroidViewModel {
         this.myInfo = myInfo;
     }
 
-    public final void setPointsProvider(kotlin.jvm.functions.Function0<Integer> provider) {
-        this.pointsProvider = provider;
+    public final void setVideoChatTimeProvider(kotlin.jvm.functions.Function0<Integer> provider) {
+        this.videoChatTimeProvider = provider;
     }
 
     public final void toggleJjim() {
@@ -55,7 +55,7 @@ public final class GiftItemBuyViewModel extends AndroidViewModel {
      * The provider's value is sent under "videoChatTimeInSeconds" together with the item id.
      */
     public final void transferPointToGiftItem(int giftItemId) {
-        kotlin.jvm.functions.Function0<Integer> provider = this.pointsProvider;
+        kotlin.jvm.functions.Function0<Integer> provider = this.videoChatTimeProvider;
         if (provider == null) {
             Intrinsics.throwNpe();
         }

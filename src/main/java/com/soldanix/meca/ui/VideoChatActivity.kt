@@ -386,7 +386,7 @@ class VideoChatActivity : CallActivity() {
 
             // 3초후에 경고창 닫기
             Handler().postDelayed({
-                bind.cashContainer.visibility = View.GONE
+                bind.warningLayout.visibility = View.GONE
             }, 3000)
 
             bind.giftAnimationView.addAnimatorListener(object : Animator.AnimatorListener {
@@ -404,7 +404,7 @@ class VideoChatActivity : CallActivity() {
                 }
             })
 
-            bind.closeButton.setOnClickListener {
+            bind.fullScreenButton.setOnClickListener {
                 bind.pipVideoView.performClick()
             }
         }
@@ -416,7 +416,7 @@ class VideoChatActivity : CallActivity() {
     fun initViewModel() {
         vModel = GiftItemBuyViewModel(this.application, me).apply {
             // The provider reads the live elapsed-seconds value on each call.
-            setPointsProvider { elapsedSeconds.value!!.toInt() }
+            setVideoChatTimeProvider { elapsedSeconds.value!!.toInt() }
         }
     }
 
@@ -483,7 +483,7 @@ class VideoChatActivity : CallActivity() {
 
         // 상태 메시지를 지운다.
         runOnUiThread {
-            dataBinding.cashText.visibility = View.GONE
+            dataBinding.statusText.visibility = View.GONE
         }
 
         // Timer 들을 설정함
@@ -502,15 +502,15 @@ class VideoChatActivity : CallActivity() {
         me = myInfoWithIndex.myInfo
         vModel.myInfo = myInfoWithIndex.myInfo
 
-        val index = myInfoWithIndex.count
+        val index = myInfoWithIndex.giftItemId
 
-        // Out-of-range counts are dropped with no toast or animation.
+        // Out-of-range gift ids are dropped with no toast or animation.
         if (index >= 0 && index <= 4) {
             Toast.makeText(this, "선물아이템을 받았습니다.", Toast.LENGTH_SHORT).show()
             playGiftAnimation(index)
             if(vModel.myInfo.getSex() == 1) {
                 // Cash is refreshed only for sex 1, matching the llCash visibility.
-                dataBinding.micText.setText(NumberFormat.getNumberInstance().format(vModel.myInfo.getCash()))
+                dataBinding.cashText.setText(NumberFormat.getNumberInstance().format(vModel.myInfo.getCash()))
             }
         }
     }
@@ -522,8 +522,8 @@ class VideoChatActivity : CallActivity() {
         vModel.myInfo = myInfoWithAmount.myInfo
 
         Toast.makeText(this, "선물아이템을 보냈습니다.", Toast.LENGTH_SHORT).show()
-        // amount is used as the gift index. playGiftAnimation ignores values outside 0..4.
-        playGiftAnimation(myInfoWithAmount.amount)
+        // playGiftAnimation ignores gift ids outside 0..4.
+        playGiftAnimation(myInfoWithAmount.giftItemId)
         refreshMyInfo()
     }
 
@@ -624,7 +624,7 @@ class VideoChatActivity : CallActivity() {
         }
     }
 
-    fun loadCashBalance() {
+    fun toggleJjim() {
         vModel.toggleJjim()
     }
 
@@ -635,10 +635,10 @@ class VideoChatActivity : CallActivity() {
         // A true result shows the mic_on icon with the label that turns the mic off.
         if (super.onToggleMic()) {
             dataBinding.muteButton.setImageResource(R.drawable.mic_on)
-            dataBinding.statusText.setText("마이크 끄기")
+            dataBinding.micText.setText("마이크 끄기")
         } else {
             dataBinding.muteButton.setImageResource(R.drawable.mic_off)
-            dataBinding.statusText.setText("마이크 켜기")
+            dataBinding.micText.setText("마이크 켜기")
         }
     }
 

@@ -3,22 +3,22 @@ package com.soldanix.meca.util;
 import com.soldanix.meca.model.MyInfo;
 
 /**
- * Pairs a MyInfo with an amount. There are no setters, so both stay as constructed.
+ * Pairs a MyInfo with a gift item id. There are no setters, so both stay as constructed.
  */
 public final class MyInfoWithAmount {
-    private int amount;
+    private int giftItemId;
     private MyInfo myInfo;
 
-    public MyInfoWithAmount(MyInfo myInfo, int amount) {
+    public MyInfoWithAmount(MyInfo myInfo, int giftItemId) {
         this.myInfo = myInfo;
-        this.amount = amount;
+        this.giftItemId = giftItemId;
     }
 
     public final MyInfo getMyInfo() {
         return this.myInfo;
     }
 
-    public final int getAmount() {
-        return this.amount;
+    public final int getGiftItemId() {
+        return this.giftItemId;
     }
 }

@@ -3,22 +3,22 @@ package com.soldanix.meca.util;
 import com.soldanix.meca.model.MyInfo;
 
 /**
- * Pairs a MyInfo with a count. There are no setters, so both stay as constructed.
+ * Pairs a MyInfo with a gift item id. There are no setters, so both stay as constructed.
  */
 public final class MyInfoWithIndex {
-    private int count;
+    private int giftItemId;
     private MyInfo myInfo;
 
-    public MyInfoWithIndex(MyInfo myInfo, int count) {
+    public MyInfoWithIndex(MyInfo myInfo, int giftItemId) {
         this.myInfo = myInfo;
-        this.count = count;
+        this.giftItemId = giftItemId;
     }
 
     public final MyInfo getMyInfo() {
         return this.myInfo;
     }
 
-    public final int getCount() {
-        return this.count;
+    public final int getGiftItemId() {
+        return this.giftItemId;
     }
 }

@@ -78,14 +78,14 @@ public class VideoChatActivityTest {
         VideoChatBinding b = binding(activity);
 
         assertEquals("Mina", text(((ViewGroup) activity.findViewById(R.id.llTopView)).getChildAt(1)));
-        assertEquals("1개", count(b.giftMenuLayout));
-        assertEquals("5개", count(b.hangUpLayout));
-        assertEquals("12,345", text(b.micText));
+        assertEquals("1개", count(b.giftItemLayout1));
+        assertEquals("5개", count(b.giftItemLayout5));
+        assertEquals("12,345", text(b.cashText));
         assertEquals(View.VISIBLE, b.giftLayout.getVisibility());
         assertEquals(View.GONE, b.cashLayout.getVisibility());
-        assertEquals(View.VISIBLE, b.cashContainer.getVisibility());
+        assertEquals(View.VISIBLE, b.warningLayout.getVisibility());
         idle(3);
-        assertEquals(View.GONE, b.cashContainer.getVisibility());
+        assertEquals(View.GONE, b.warningLayout.getVisibility());
 
         controller.destroy();
         VideoChatActivity woman = start(1);
@@ -99,10 +99,10 @@ public class VideoChatActivityTest {
         VideoChatBinding b = binding(activity);
         activity.onIceConnected();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.GONE, b.cashText.getVisibility());
-        assertEquals("00:00:01", text(b.warningText));
+        assertEquals(View.GONE, b.statusText.getVisibility());
+        assertEquals("00:00:01", text(b.elapsedTimeText));
         idle(3);
-        assertEquals("00:00:03", text(b.warningText));
+        assertEquals("00:00:03", text(b.elapsedTimeText));
         idle(596);
         assertFalse(activity.isFinishing());
         idle(1);
@@ -125,15 +125,15 @@ public class VideoChatActivityTest {
     @Test
     public void panelOpensAndCloses() {
         VideoChatBinding b = binding(start(0));
-        assertEquals(View.GONE, b.warningLayout.getVisibility());
-        b.fullScreenButton.performClick();
+        assertEquals(View.GONE, b.panelLayout.getVisibility());
+        b.openPanelButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.VISIBLE, b.warningLayout.getVisibility());
-        assertEquals(View.GONE, b.fullScreenButton.getVisibility());
-        b.micButton.performClick();
+        assertEquals(View.VISIBLE, b.panelLayout.getVisibility());
+        assertEquals(View.GONE, b.openPanelButton.getVisibility());
+        b.closePanelButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.GONE, b.warningLayout.getVisibility());
-        assertEquals(View.VISIBLE, b.fullScreenButton.getVisibility());
+        assertEquals(View.GONE, b.panelLayout.getVisibility());
+        assertEquals(View.VISIBLE, b.openPanelButton.getVisibility());
     }
 
     @Test
@@ -145,22 +145,22 @@ public class VideoChatActivityTest {
         b.collapseGiftButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("60초이후 선물이 가능합니다.", ShadowToast.getTextOfLatestToast());
-        assertEquals(View.GONE, b.collapseLayout.getVisibility());
+        assertEquals(View.GONE, b.giftMenuLayout.getVisibility());
         idle(5);
         b.collapseGiftButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.VISIBLE, b.collapseLayout.getVisibility());
+        assertEquals(View.VISIBLE, b.giftMenuLayout.getVisibility());
         assertEquals(View.GONE, b.expandIcon.getVisibility());
         b.collapseGiftButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.GONE, b.collapseLayout.getVisibility());
+        assertEquals(View.GONE, b.giftMenuLayout.getVisibility());
         assertEquals(View.VISIBLE, b.expandIcon.getVisibility());
     }
 
     @Test
     public void giftWithNoneOwnedOffersThePurchaseDialog() {
         controller = bridge.call(myInfo(0, 0, 1010, 0), map("nickname", "Mina", "avatarUrl", "", "avatarName", "0", "isPremium", false));
-        binding(controller.get()).giftMenuLayout.performClick();
+        binding(controller.get()).giftItemLayout1.performClick();
         assertEquals("선물 아이템이 부족합니다.\n선물 아이템 상점에서 구매하시겠습니까?",
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         clickDialogButton(DialogInterface.BUTTON_POSITIVE);
@@ -173,17 +173,17 @@ public class VideoChatActivityTest {
         VideoChatBinding b = binding(activity);
         activity.onIceConnected();
         idle(10);
-        b.giftMenuTrigger.performClick();
+        b.giftItemLayout2.performClick();
         clickDialogButton(DialogInterface.BUTTON_POSITIVE);
         assertEquals("60초이후 선물이 가능합니다.", ShadowToast.getTextOfLatestToast());
         assertTrue(bridge.invoked().isEmpty());
         idle(55);
         b.collapseGiftButton.performClick();
-        b.giftMenuTrigger.performClick();
+        b.giftItemLayout2.performClick();
         assertEquals("꽃다발 아이템을 전송하기 위해 300필름이 필요합니다. 전송하시겠습니까?",
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         clickDialogButton(DialogInterface.BUTTON_POSITIVE);
-        assertEquals(View.GONE, b.collapseLayout.getVisibility());
+        assertEquals(View.GONE, b.giftMenuLayout.getVisibility());
         assertEquals("sendGiftItem", bridge.invoked().get(0).method);
         assertEquals(1, (int) bridge.invoked().get(0).<Integer>argument("giftItemId"));
     }
@@ -193,20 +193,20 @@ public class VideoChatActivityTest {
         VideoChatBinding b = binding(start(0));
         b.muteButton.performClick();
         assertEquals(R.drawable.mic_off, shadowOf(b.muteButton.getDrawable()).getCreatedFromResId());
-        assertEquals("마이크 켜기", text(b.statusText));
+        assertEquals("마이크 켜기", text(b.micText));
         b.muteButton.performClick();
         assertEquals(R.drawable.mic_on, shadowOf(b.muteButton.getDrawable()).getCreatedFromResId());
-        assertEquals("마이크 끄기", text(b.statusText));
+        assertEquals("마이크 끄기", text(b.micText));
     }
 
     @Test
     public void jjimInvokesDartAndReportEndsCallAsReported() {
         VideoChatActivity activity = start(0);
         VideoChatBinding b = binding(activity);
-        b.speakerButton.performClick();
+        b.jjimButton.performClick();
         assertEquals("jjim", bridge.invoked().get(0).method);
         activity.onIceConnected();
-        b.switchVideoButton.performClick();
+        b.reportButton.performClick();
         assertTrue(activity.isFinishing());
         assertTrue(shadowOf(activity).getResultIntent().getBooleanExtra("IsReported", false));
     }
@@ -255,7 +255,7 @@ public class VideoChatActivityTest {
         activity.onConfigurationChanged(config);
         assertEquals(View.SYSTEM_UI_FLAG_LAYOUT_STABLE, activity.getWindow().getDecorView().getSystemUiVisibility());
 
-        binding(activity).closeButton.performClick();
+        binding(activity).fullScreenButton.performClick();
         assertTrue(activity.isSwappedFeeds);
     }
 
@@ -267,7 +267,7 @@ public class VideoChatActivityTest {
         idle(10);
         bridge.deliver("transferPointToGiftItemSuccess", map("myInfo", myInfo(7, 0, 20, 0)));
         assertEquals("선물아이템을 구매하였습니다.", ShadowToast.getTextOfLatestToast());
-        assertEquals("7개", count(b.giftMenuLayout));
+        assertEquals("7개", count(b.giftItemLayout1));
         idle(105);
         assertFalse(activity.isFinishing());
         idle(10);
@@ -297,7 +297,7 @@ public class VideoChatActivityTest {
         VideoChatBinding b = binding(start(0));
         bridge.deliver("sendGiftItemSuccess", map("myInfo", myInfo(0, 0, 0, 0), "giftItemId", 3));
         assertEquals("선물아이템을 보냈습니다.", ShadowToast.getTextOfLatestToast());
-        assertEquals("0개", count(b.giftMenuLayout));
+        assertEquals("0개", count(b.giftItemLayout1));
         assertEquals(View.VISIBLE, b.giftAnimationView.getVisibility());
         assertEquals(View.VISIBLE, b.giftAnimationView2.getVisibility());
         for (int i = 0; i < 500 && b.giftAnimationView.getComposition() == null; i++) {
@@ -312,12 +312,12 @@ public class VideoChatActivityTest {
         VideoChatBinding b = binding(start(1));
         bridge.deliver("receivedGiftItem", map("myInfo", myInfo(1, 99999, 0, 1), "giftItemId", 2));
         assertEquals("선물아이템을 받았습니다.", ShadowToast.getTextOfLatestToast());
-        assertEquals("99,999", text(b.micText));
+        assertEquals("99,999", text(b.cashText));
         assertEquals(View.VISIBLE, b.giftAnimationView.getVisibility());
         assertEquals(View.GONE, b.giftAnimationView2.getVisibility());
 
         bridge.deliver("receivedGiftItem", map("myInfo", myInfo(1, 5, 0, 1), "giftItemId", 5));
         assertEquals(1, ShadowToast.shownToastCount());
-        assertEquals("99,999", text(b.micText));
+        assertEquals("99,999", text(b.cashText));
     }
 }

@@ -73,7 +73,7 @@ public class ViewUtilsTest {
         ActivityController<VideoChatActivity> call = bridge.call(myInfo(1, 1234567, 0, 1),
                 map("nickname", "Mina", "avatarUrl", "", "avatarName", "1", "isPremium", false));
         VideoChatBinding b = DataBindingUtil.getBinding(((ViewGroup) call.get().findViewById(android.R.id.content)).getChildAt(0));
-        assertEquals("1.234.567", b.micText.getText().toString());
+        assertEquals("1.234.567", b.cashText.getText().toString());
 
         TextView text = new TextView(call.get());
         ViewUtils.setDurationText(text, 3599);
